@@ -1,0 +1,42 @@
+package com.lorriria.tracking.firebase
+
+import android.os.Parcelable
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class NotificationData(
+    val title: String,
+    val body: String
+): Parcelable {
+    companion object {
+        /**
+         * Reads data payload first, then the notification block; always returns a value and never
+         * throws.
+         */
+        fun fromFirebaseNotification(remoteData: RemoteMessage): NotificationData {
+            // Placeholder values are kept if reading the message fails
+            var title = "TestTitle"
+            var body = "TestBody"
+            try {
+                // A non-empty data map wins even if it lacks title or body; a missing key becomes
+                // an empty string, not the placeholder.
+                if (remoteData.data.isNotEmpty()) {
+                    title = remoteData.data["title"] ?: ""
+                    body = remoteData.data["body"] ?: ""
+                } else {
+                    // toString() on a null title or body yields the text "null", so a
+                    // notification-only message without those fields shows "null".
+                    title = remoteData.notification?.title.toString()
+                    body = remoteData.notification?.body.toString()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            return NotificationData(
+                title = title,
+                body = body
+            )
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.lorriria.tracking.presentation.auth.otp
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lorriria.tracking.domain.appEvents.AppEventsHandler
+import com.lorriria.tracking.domain.entities.GetCommonResponse
+import com.lorriria.tracking.domain.entities.GetVerifyOtpResponse
+import com.lorriria.tracking.domain.usecases.resendOtp.ResendOtpUseCase
+import com.lorriria.tracking.domain.usecases.verifyOtp.VerifyOtpUseCase
+import com.lorriria.tracking.utility.ApiCallingState
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class FragmentOTPViewModel @Inject constructor(
+    private val appEventsHandler: AppEventsHandler,
+    private val verifyOtpUseCase: VerifyOtpUseCase,
+    private val resendOtpUseCase: ResendOtpUseCase
+) : ViewModel() {
+    /**
+     * Starts as Idle, so a new collector sees Idle first, never a stale result.
+     */
+    private val _verifyOtpFlow = MutableStateFlow<ApiCallingState<GetVerifyOtpResponse>>(ApiCallingState.Idle)
+    /**
+     * Exposed as a SharedFlow but still backed by the StateFlow, so equal consecutive states are
+     * dropped.
+     */
+    fun getVerifyOtpFlow(): SharedFlow<ApiCallingState<GetVerifyOtpResponse>> = _verifyOtpFlow.asSharedFlow()
+
+    fun verifyOtpCall(phoneNumber:String,otp:String){
+        viewModelScope.launch {
+            // A failure stays the current value until the next call replaces it with Loading.
+            _verifyOtpFlow.emit(ApiCallingState.Loading)
+            val input=VerifyOtpUseCase.UserLoggedInInput(phoneNumber,otp)
+            verifyOtpUseCase.execute(input).onSuccess {
+                _verifyOtpFlow.emit(ApiCallingState.Success(it))
+                // Resets to Idle so a collector that subscribes again, for example after the view
+                // is recreated, does not replay Success. A StateFlow keeps only its latest value,
+                // so a collector still busy when Idle arrives may skip Success.
+                _verifyOtpFlow.emit(ApiCallingState.Idle)
+            }.exceptionOrNull()?.let { error->
+                _verifyOtpFlow.emit(ApiCallingState.Failure.Unknown(false,error))
+            }
+        }
+    }
+
+    private val _resendOtpFlow = MutableStateFlow<ApiCallingState<GetCommonResponse>>(ApiCallingState.Idle)
+    fun getResendOtpFlow(): SharedFlow<ApiCallingState<GetCommonResponse>> = _resendOtpFlow.asSharedFlow()
+    fun resendOtpCall(phoneNumber:String){
+        viewModelScope.launch {
+            _resendOtpFlow.emit(ApiCallingState.Loading)
+            val input=ResendOtpUseCase.Input(phoneNumber)
+            resendOtpUseCase.execute(input).onSuccess {
+                _resendOtpFlow.emit(ApiCallingState.Success(it))
+                _resendOtpFlow.emit(ApiCallingState.Idle)
+            }.exceptionOrNull()?.let { error ->
+                _resendOtpFlow.emit(ApiCallingState.Failure.Unknown(false, error))
+            }
+        }
+    }
+
+    /**
+     * Returns the Job so the caller can wait for logout to finish before navigating.
+     */
+    fun logout(): Job = viewModelScope.launch {
+        appEventsHandler.logout()
+    }
+
+}

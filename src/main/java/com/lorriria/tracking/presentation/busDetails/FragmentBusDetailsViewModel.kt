@@ -1,0 +1,48 @@
+package com.lorriria.tracking.presentation.busDetails
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.lorriria.tracking.domain.appEvents.AppEventsHandler
+import com.lorriria.tracking.domain.entities.GetBusDetailsResponse
+import com.lorriria.tracking.domain.usecases.busDetails.GetBusDetailsUseCase
+import com.lorriria.tracking.utility.ApiCallingState
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class FragmentBusDetailsViewModel @Inject constructor(private val appEventsHandler: AppEventsHandler,
+                                                      private val getBusDetailsUseCase: GetBusDetailsUseCase): ViewModel() {
+
+
+    private val _busDetailsFlow = MutableStateFlow<ApiCallingState<GetBusDetailsResponse>>(ApiCallingState.Idle)
+    /**
+     * Read-only view that still replays the current state to each new collector.
+     */
+    val busDetailsFlow = _busDetailsFlow.asSharedFlow()
+
+
+
+    fun getBusDetails(busId: String, routeIdValue: String) {
+        // Each call starts its own coroutine, so overlapping calls can interleave their states.
+        viewModelScope.launch {
+            _busDetailsFlow.emit(ApiCallingState.Loading)
+            getBusDetailsUseCase.execute(
+                input = GetBusDetailsUseCase.Input(busId, routeIdValue)
+            ).onSuccess {
+                // StateFlow keeps only the latest value, so a slow collector may see Idle without
+                // ever seeing Success.
+                _busDetailsFlow.emit(ApiCallingState.Success(it))
+                // Going back to Idle keeps a new collector, such as one after a configuration
+                // change, from getting the same Success again. Failure is not reset and stays the
+                // current value.
+                _busDetailsFlow.emit(ApiCallingState.Idle)
+            }.onFailure {
+                _busDetailsFlow.emit(ApiCallingState.Failure.Unknown(exception = it))
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorriria.tracking.presentation.changePassword;
+
+/**
+ * Hilt calls this to inject fields into ChangePassword.
+ */
+public interface ChangePassword_GeneratedInjector {
+  void injectChangePassword(ChangePassword changePassword);
+}

@@ -1,0 +1,47 @@
+package com.lorriria.tracking.presentation.editProfile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.lorriria.tracking.domain.appEvents.AppEventsHandler
+import com.lorriria.tracking.domain.entities.GetStudentDetailsResponse
+import com.lorriria.tracking.domain.usecases.studentDetails.GetStudentDetailsUseCase
+import com.lorriria.tracking.utility.ApiCallingState
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+/**
+ * Holds the state of one student-details request for the edit-profile screen.
+ */
+class FragmentEditProfileViewModel @Inject constructor(
+    private val appEventsHandler: AppEventsHandler,
+    private val getStudentDetailsUseCase: GetStudentDetailsUseCase
+) : ViewModel() {
+
+    private val _getStudentDetailsFlow = MutableStateFlow<ApiCallingState<GetStudentDetailsResponse>>(ApiCallingState.Idle)
+    val getStudentDetailsFlow: SharedFlow<ApiCallingState<GetStudentDetailsResponse>> = _getStudentDetailsFlow.asSharedFlow()
+
+    fun getStudentsDetailsCall(studentId : Int) {
+        viewModelScope.launch {
+            _getStudentDetailsFlow.emit(ApiCallingState.Loading)
+            getStudentDetailsUseCase.execute(
+                GetStudentDetailsUseCase.Input(studentId.toString())
+            ).onSuccess {
+                // Success is followed at once by Idle, so a repeated call can emit Success again
+                // and late subscribers get Idle instead of a replayed result. A StateFlow
+                // conflates, so a slow collector may see only Idle.
+                _getStudentDetailsFlow.emit(ApiCallingState.Success(it))
+                _getStudentDetailsFlow.emit(ApiCallingState.Idle)
+            }.onFailure {
+                // Failure is not reset to Idle, so the error stays the current value and is
+                // replayed to new collectors.
+                _getStudentDetailsFlow.emit(ApiCallingState.Failure.Unknown(cause = it))
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorriria.tracking.presentation.routeList
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lorriria.tracking.domain.appEvents.AppEventsHandler
+import com.lorriria.tracking.domain.entities.GetRouteNameListResponse
+import com.lorriria.tracking.domain.usecases.routeList.GetRouteListUseCase
+import com.lorriria.tracking.utility.ApiCallingState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class FragmentSchoolRouteListViewModel @Inject constructor(
+    private val appEventsHandler: AppEventsHandler,
+    private val getRouteListUseCase: GetRouteListUseCase
+) : ViewModel() {
+
+    /**
+     * Starts as Idle. It is exposed below only as a read-only SharedFlow.
+     */
+    private val _getRouteListFlow = MutableStateFlow<ApiCallingState<GetRouteNameListResponse>>(ApiCallingState.Idle)
+    val getRouteListFlow: SharedFlow<ApiCallingState<GetRouteNameListResponse>>
+        get() = _getRouteListFlow.asSharedFlow()
+
+    fun getRouteListCall(schoolId: String) {
+        viewModelScope.launch {
+            // Loading is emitted before the request so the UI can show progress.
+            _getRouteListFlow.emit(ApiCallingState.Loading)
+            val getRouteListUseCase = getRouteListUseCase.execute(
+                GetRouteListUseCase.Input(schoolId)
+            )
+            getRouteListUseCase.onSuccess {
+                _getRouteListFlow.emit(ApiCallingState.Success(it))
+                // Resetting to Idle lets a later, equal Success be emitted again, because
+                // StateFlow drops a value equal to its current one.
+                _getRouteListFlow.emit(ApiCallingState.Idle)
+            }
+
+            // Failure is not reset, so it stays the current state until the next call.
+            getRouteListUseCase.onFailure {
+                _getRouteListFlow.emit(ApiCallingState.Failure.Unknown(
+                    throwable = it
+                ))
+            }
+        }
+    }
+}

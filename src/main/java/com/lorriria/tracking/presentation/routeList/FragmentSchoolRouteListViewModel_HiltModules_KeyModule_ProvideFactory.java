@@ -1,0 +1,30 @@
+package com.lorriria.tracking.presentation.routeList;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class FragmentSchoolRouteListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FragmentSchoolRouteListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the provides method ever returns null, since a null key cannot be injected.
+    return Preconditions.checkNotNullFromProvides(FragmentSchoolRouteListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class defers creating the singleton until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final FragmentSchoolRouteListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FragmentSchoolRouteListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

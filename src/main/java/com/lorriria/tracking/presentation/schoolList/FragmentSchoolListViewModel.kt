@@ -1,0 +1,49 @@
+package com.lorriria.tracking.presentation.schoolList
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.lorriria.tracking.domain.appEvents.AppEventsHandler
+import com.lorriria.tracking.domain.entities.GetSchoolListResponse
+import com.lorriria.tracking.domain.usecases.schoolList.GetSchoolListUseCase
+import com.lorriria.tracking.utility.ApiCallingState
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+/**
+ * Each call to getSchoolListCall starts a new coroutine in viewModelScope, so overlapping calls
+ * run side by side and their states interleave.
+ */
+class FragmentSchoolListViewModel @Inject constructor(
+    private val appEventsHandler : AppEventsHandler,
+    private val getSchoolListUseCase: GetSchoolListUseCase
+):ViewModel() {
+
+    /**
+     * Starts at Idle, and new collectors get the current value first.
+     */
+    private val _getSchoolListFlow = MutableStateFlow<ApiCallingState<GetSchoolListResponse>>(ApiCallingState.Idle)
+    /**
+     * Read-only view, so only this ViewModel can emit.
+     */
+    val getSchoolListFlow = _getSchoolListFlow.asSharedFlow()
+
+    fun getSchoolListCall(){
+        viewModelScope.launch {
+            _getSchoolListFlow.emit(ApiCallingState.Loading)
+            getSchoolListUseCase.execute().onSuccess {
+                _getSchoolListFlow.emit(ApiCallingState.Success(it))
+                // After Success the state goes back to Idle, but a Failure stays until the next
+                // call.
+                _getSchoolListFlow.emit(ApiCallingState.Idle)
+            }.onFailure {
+                _getSchoolListFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.lorriria.tracking.presentation.schooldetails
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.lorriria.tracking.domain.appEvents.AppEventsHandler
+import com.lorriria.tracking.domain.entities.GetSchoolDetailsResponse
+import com.lorriria.tracking.domain.usecases.schoolDetails.GetSchoolDetailsUseCase
+import com.lorriria.tracking.utility.ApiCallingState
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class FragmentSchoolDetailsViewModel @Inject constructor(
+    private val appEventsHandler : AppEventsHandler,
+    private val getSchoolDetailsUseCase: GetSchoolDetailsUseCase
+):ViewModel() {
+
+    /**
+     * Starts at Idle, and new collectors get the current value first.
+     */
+    private val _schoolDetailsFlow = MutableStateFlow<ApiCallingState<GetSchoolDetailsResponse>>(ApiCallingState.Idle)
+    val schoolDetailsFlow = _schoolDetailsFlow.asSharedFlow()
+
+    /**
+     * Each call starts a new coroutine and leaves earlier ones running.
+     */
+    fun getSchoolDetails(schoolId: String){
+        viewModelScope.launch {
+            _schoolDetailsFlow.emit(ApiCallingState.Loading)
+            getSchoolDetailsUseCase.execute(
+                GetSchoolDetailsUseCase.Input(
+                    schoolId = schoolId
+                )
+            ).onSuccess {
+                _schoolDetailsFlow.emit(ApiCallingState.Success(it))
+                // After Success the state goes back to Idle, but a Failure stays until the next
+                // call.
+                _schoolDetailsFlow.emit(ApiCallingState.Idle)
+            }.onFailure {
+                _schoolDetailsFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.lorriria.tracking.presentation.videolist
