@@ -12,6 +12,6 @@ class IsUserLoggedInUseCaseImpl(
      * Suspends on the data store read, so it must be called from a coroutine, never on a blocking
      * path.
      */
-    override suspend fun execute(): Boolean = appDataStore.getData().isUserLoggedIn()
+    override suspend fun execute(): Boolean = appDataStore.getData().isUserLoggedIn
 
 }

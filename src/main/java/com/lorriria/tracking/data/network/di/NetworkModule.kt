@@ -151,8 +151,8 @@ object NetworkModule {
     @Singleton
     fun provideApiBaseURL(): String {
         // Retrofit requires the base URL to end in "/" so relative endpoint paths resolve under
-        // /api/.
-        return "https://api-host.example/api/"
+        // /api/. The system property tracking.apiBaseUrl points runs and tests at a local server.
+        return System.getProperty("tracking.apiBaseUrl") ?: "https://api-host.example/api/"
     }
 
     @Provides
@@ -174,6 +174,6 @@ object NetworkModule {
     @Named("socketUrl")
     @Singleton
     fun provideSocketUrl(): String =
-        "https://api-host.example:6001"
+        System.getProperty("tracking.socketUrl") ?: "https://api-host.example:6001"
 
 }

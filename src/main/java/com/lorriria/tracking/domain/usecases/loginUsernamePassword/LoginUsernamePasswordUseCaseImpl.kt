@@ -19,18 +19,17 @@ class LoginUsernamePasswordUseCaseImpl(
     }
 
     private suspend fun saveUserData(userData: GetVerifyOtpResponse) {
-        // Only a response with success set marks the user logged in and clears
-        // sendOtpToController; otherwise stored data stays as it was.
+        // Only a response with success set marks the user logged in; otherwise stored data stays
+        // as it was.
         if (userData.success)
             appDataStore.updateData {
                 // With success true, data must carry name, mobile and access_token, or the
                 // non-null assertions throw inside updateData.
                 it.copy(
                     isUserLoggedIn = true,
-                    sendOtpToController = false,
-                    userName = userData.data?.name!!,
-                    userPhoneNumber = userData.data?.mobile!!,
-                    apiKey = userData.data?.access_token!!
+                    name = userData.data?.name!!,
+                    mobile = userData.data?.mobile!!,
+                    access_token = userData.data?.access_token!!
                 )
             }
     }

@@ -37,7 +37,7 @@ internal class VerifyOtpUseCaseImpl(
                     false,
                     name = userData.data?.name!!,
                     mobile = userData.data?.mobile!!,
-                    apiToken = userData.data?.access_token!!
+                    access_token = userData.data?.access_token!!
                 )
             }
         }
