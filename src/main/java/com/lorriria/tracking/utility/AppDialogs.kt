@@ -29,8 +29,8 @@ class AppDialogs {
                     errorDialog?.dismiss()
                     errorDialog = null
                 }
-                errorDialog = LottieAlertDialog.Builder(context, DialogTypes.TYPE_ERROR).setTitle
-                    (statusMsg).setPositiveText(context.getString(R.string.ok))
+                errorDialog = LottieAlertDialog.Builder(context, DialogTypes.TYPE_ERROR)
+                    .setTitle(statusMsg).setPositiveText(context.getString(R.string.ok))
                     .setPositiveButtonColor(ContextCompat.getColor(context, R.color.red_color))
                     .setPositiveTextColor(ContextCompat.getColor(context, R.color.white))
                     .setPositiveListener(object :

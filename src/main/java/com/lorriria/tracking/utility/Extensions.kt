@@ -10,9 +10,11 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
+import com.irozon.sneaker.Sneaker
 import com.lorriria.tracking.R
 import com.lorriria.tracking.presentation.activity.AuthActivity
 import com.lorriria.tracking.presentation.activity.HomeActivity
+import com.lorriria.tracking.presentation.activity.ProfileFlowActivity
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -121,7 +123,7 @@ fun View.invisible() {
 }
 
 /**
- * Does nothing when the host is neither AuthActivity nor HomeActivity, or when the fragment is
+ * Does nothing when the host is not one of the app's host activities, or when the fragment is
  * detached.
  */
 fun Fragment.showProgress() {
@@ -130,8 +132,14 @@ fun Fragment.showProgress() {
         activity.showProgress()
     } else if (activity is HomeActivity) {
         activity.showProgress()
+    } else if (activity is ProfileFlowActivity) {
+        activity.showProgress()
     }
 }
+
+/** The same, in the form some screens call it. */
+@JvmName("showProgressOf")
+fun showProgress(fragment: Fragment) = fragment.showProgress()
 
 fun Fragment.hideProgress() {
     val activity = this.activity
@@ -139,8 +147,13 @@ fun Fragment.hideProgress() {
         activity.hideProgress()
     } else if (activity is HomeActivity) {
         activity.hideProgress()
+    } else if (activity is ProfileFlowActivity) {
+        activity.hideProgress()
     }
 }
+
+@JvmName("hideProgressOf")
+fun hideProgress(fragment: Fragment) = fragment.hideProgress()
 
 /**
  * msg must be non-empty: substring(0, 1) throws on "". The first character is upper-cased, and a
@@ -181,6 +194,16 @@ fun showSuccessBar(activity: Activity?, msg: String) {
             .sneakSuccess()
     }
 }
+
+/** The message bars in the form most screens call them, on the activity. */
+@JvmName("showWarningOn")
+fun Activity.showWarning(msg: String) = showWarning(this, msg)
+
+@JvmName("showErrorBarOn")
+fun Activity.showErrorBar(msg: String) = showErrorBar(this, msg)
+
+@JvmName("showSuccessBarOn")
+fun Activity.showSuccessBar(msg: String) = showSuccessBar(this, msg)
 
 fun getDeviceName(): String {
     val manufacturer = Build.MANUFACTURER

@@ -102,7 +102,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         super.onResume()
         // Reconnects on return to the foreground only when the manager reports no live socket, so
         // an existing connection is not opened twice.
-        if (!socketManager.isSocketConnected) {
+        if (!socketManager.isSocketConnected()) {
             socketManager.socketConnect()
         }
     }
@@ -174,7 +174,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         // The header name is read asynchronously and filled in once the data store responds, so it
         // can be empty briefly after startup.
         viewModel.viewModelScope.launch {
-            userName.text = appDataStore.getData().driverName
+            userName.text = appDataStore.getData().name
         }
 
         // Listen for destination changes

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ProfileFlowActivity : BaseActivity() {
+class ProfileFlowActivity : Hilt_ProfileFlowActivity() {
 
     private val viewModel: AuthActivityViewModel by viewModels()
 
@@ -129,7 +129,7 @@ class ProfileFlowActivity : BaseActivity() {
 
         // Checks the state at launch directly, so the dialog appears at start-up without waiting
         // for a status change.
-        if (connectivityObserver.isNetworkAvailable().not())
+        if (connectivityObserver.isNetworkAvailable.not())
             internetDialog.show(supportFragmentManager, "No Internet")
 
     }

@@ -76,15 +76,13 @@ class FragmentBusDetails : Hilt_FragmentBusDetails() {
         /*
         * Get bus id and route id from dataStore
         * */
+        observesBusDetailsFlow()
+        setEventActionListener()
         viewModel.viewModelScope.launch{
             busIdValue = appDataStore.getData().busId
             routeIdValue = appDataStore.getData().routeId
+            viewModel.getBusDetails(busIdValue,routeIdValue)
         }
-
-
-        observesBusDetailsFlow()
-        setEventActionListener()
-        viewModel.getBusDetails(busIdValue,routeIdValue)
 
     }
 
@@ -174,6 +172,7 @@ class FragmentBusDetails : Hilt_FragmentBusDetails() {
                     // message.
                     AppDialogs.throwingError(requireContext())
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope) //life cycle scope
     }

@@ -41,7 +41,7 @@ class FragmentBusDetailsViewModel @Inject constructor(private val appEventsHandl
                 // current value.
                 _busDetailsFlow.emit(ApiCallingState.Idle)
             }.onFailure {
-                _busDetailsFlow.emit(ApiCallingState.Failure.Unknown(exception = it))
+                _busDetailsFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
         }
     }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.datastore.core.DataStore
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -31,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FragmentBusDriver : Fragment() {
+class FragmentBusDriver : Hilt_FragmentBusDriver() {
 
     private lateinit var binding: FragmentBusDriverBinding
     private val viewModel: FragmentBusDriverViewModel by viewModels()
@@ -58,13 +57,12 @@ class FragmentBusDriver : Fragment() {
         observesDriverDetailsFlow()
         observesBusDetailsFlow()
         // Runs in the view model's scope, so the read outlives this view if the fragment is
-        // destroyed first.
+        // destroyed first; the request is made once the stored ids are read.
         viewModel.viewModelScope.launch {
             busIdValue = appDataStore.getData().busId
             routeIdValue = appDataStore.getData().routeId
+            viewModel.getBusDetails(busIdValue, routeIdValue)
         }
-        // Passes whatever values the two fields hold when this line runs.
-        viewModel.getBusDetails(busIdValue, routeIdValue)
         setOnClickListener()
     }
 
@@ -76,7 +74,7 @@ class FragmentBusDriver : Fragment() {
 
     // Observes the bus details and requests the driver of its route
     private fun observesBusDetailsFlow() {
-        viewModel.busDetailsFlow.onEach {
+        viewModel.getBusDetailsFlow().onEach {
             when (it) {
                 is ApiCallingState.Loading -> showProgress()
 
@@ -101,6 +99,7 @@ class FragmentBusDriver : Fragment() {
                     // server message. Nothing retries the request.
                     AppDialogs.throwingError(requireContext())
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -108,7 +107,7 @@ class FragmentBusDriver : Fragment() {
 
     // Observes the driver details
     private fun observesDriverDetailsFlow() {
-        viewModel.driverDetailsFlow.onEach {
+        viewModel.getDriverDetailsFlow().onEach {
             when (it) {
                 is ApiCallingState.Loading -> showProgress()
 
@@ -120,9 +119,9 @@ class FragmentBusDriver : Fragment() {
                         // A successful response without driver_detail leaves the driver fields as
                         // they were.
                         it.value.data?.driver_detail?.let { data ->
-                            binding.tvDriverNameValue.text = data.name
-                            binding.tvDriverMobileNumberValue.text = data.mobileNumber
-                            binding.tvDriverAddressValue.text = data.address
+                            binding.tvDriverNameValue.setText(data.name)
+                            binding.tvDriverMobileNumberValue.setText(data.mobileNumber)
+                            binding.tvDriverAddressValue.setText(data.address)
                         }
                     } else {
                         // If message is null, toString() shows the text "null".
@@ -134,6 +133,7 @@ class FragmentBusDriver : Fragment() {
                     hideProgress()
                     AppDialogs.throwingError(requireContext())
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }

@@ -62,8 +62,8 @@ class FragmentBusDriverViewModel
             _busDetailsFlow.emit(ApiCallingState.Loading)
             getBusDetailsUseCase.execute(
                 GetBusDetailsUseCase.Input(
-                    busId = busId,
-                    routeId = routeIdValue,
+                    busID = busId,
+                    routeIdValue = routeIdValue,
                 )
             ).onSuccess {
                 _busDetailsFlow.emit(ApiCallingState.Success(it))

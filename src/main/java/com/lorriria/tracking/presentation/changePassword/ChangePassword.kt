@@ -100,6 +100,7 @@ class ChangePassword : Hilt_ChangePassword() {
                     requireActivity().showErrorBar("Please enter correct details.");
 
                 }
+                else -> {}
             }
 
         }.launchIn(lifecycleScope)

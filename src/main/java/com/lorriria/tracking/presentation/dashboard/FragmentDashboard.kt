@@ -284,8 +284,8 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
             }
         }
 
-        // Returns silently if neither fine nor coarse location is granted; the callback is already
-        // assigned, so removal in onDestroyView is still attempted.
+        // Without fine or coarse location, asks for the permissions and starts again once they are
+        // granted; the callback is already assigned, so removal in onDestroyView is still attempted.
         if (ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -295,6 +295,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
+            showPermissionDialog()
             return
         }
 
@@ -336,6 +337,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     getLastKnownLocation()
+                    startLocationUpdates()
                 } else {
                     // Denying any requested permission leaves this screen.
                     findNavController().popBackStack()
@@ -417,6 +419,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
 
                 is ApiCallingState.Loading -> {
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -533,7 +536,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
         val pinfo: PackageInfo =
             requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0)
         val versionName = pinfo.versionName
-        viewModel.setAppVersions(versionName)
+        viewModel.appVersions = versionName
 
         // ANDROID_ID is scoped per app signing key and user on recent Android versions, so the
         // same device can report different ids across builds with different keys.
@@ -542,7 +545,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
             Secure.ANDROID_ID
         )
 
-        viewModel.setDeviceId(android_id)
+        viewModel.deviceId = android_id
 
     }
 
@@ -568,6 +571,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
                         Timber.d("Device Registered Failed")
                     }
 
+                    else -> {}
                 }
             }.launchIn(lifecycleScope)
     }
@@ -595,6 +599,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
                         Timber.d("Get Distance Failed")
                     }
 
+                    else -> {}
                 }
             }.launchIn(lifecycleScope)
     }

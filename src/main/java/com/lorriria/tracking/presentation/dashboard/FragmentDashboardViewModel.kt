@@ -71,7 +71,7 @@ class FragmentDashboardViewModel @Inject constructor(
             getLiveLocationOfBusResponse.exceptionOrNull()?.let {
                 // A failure is not reset to Idle. It stays as the current value until the next
                 // call emits Loading.
-                _getLiveLocationOfBusFlow.emit(ApiCallingState.Failure.Unknown(cause = it))
+                _getLiveLocationOfBusFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
         }
     }
@@ -97,7 +97,7 @@ class FragmentDashboardViewModel @Inject constructor(
                     // The token is persisted before registration, so it is kept even if the
                     // register call fails.
                     appDataStore.updateData {
-                        it.copy(token = token)
+                        it.copy(fcmToken = token)
                     }
                     Timber.d("Firebase Messaging token received")
                     // This launches its own coroutine, so this block returns without waiting for
@@ -133,7 +133,7 @@ class FragmentDashboardViewModel @Inject constructor(
             }
 
             response.exceptionOrNull()?.let {
-                _registerDeviceFlow.emit(ApiCallingState.Failure.Unknown(cause = it))
+                _registerDeviceFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
         }
     }
@@ -154,10 +154,10 @@ class FragmentDashboardViewModel @Inject constructor(
 
             val response = getDistanceUseCase.execute(
                 input = GetDistanceUseCase.Input(
-                    userLatitude = lat1,
-                    userLongitude = long1,
-                    busLatitude = lat2,
-                    busLongitude = long2
+                    lat1 = lat1,
+                    lon1 = long1,
+                    lat2 = lat2,
+                    lon2 = long2
                 )
             )
 
@@ -169,7 +169,7 @@ class FragmentDashboardViewModel @Inject constructor(
             response.exceptionOrNull()?.let {
                 // A failure stays as the current value until the next getDistance call emits
                 // Loading.
-                _getDistanceFlow.emit(ApiCallingState.Failure.Unknown(cause = it))
+                _getDistanceFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
         }
     }

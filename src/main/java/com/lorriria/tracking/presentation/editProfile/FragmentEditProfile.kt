@@ -87,6 +87,7 @@ class FragmentEditProfile : Hilt_FragmentEditProfile() {
                     hideProgress()
                     AppDialogs.throwingError(requireContext())
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
 
@@ -99,13 +100,13 @@ class FragmentEditProfile : Hilt_FragmentEditProfile() {
     private fun setData(data: GetStudentDetailsResponse.Data.StudentDetail?) {
         binding.apply {
             tvStudentName.text = data?.name
-            tvSchoolNameValue.text = data?.school_name
-            tvClassValue.text = data?.class_2
-            tvDateOfBirthValue.text = data?.dob
-            tvAddressValue.text = data?.address
-            tvEmailValue.text = data?.email_address
-            tvGarianNameValue.text = data?.father_name
-            tvPickupLocationValue.text = data?.pick_up_location
+            tvSchoolNameValue.setText(data?.school_name)
+            tvClassValue.setText(data?.`class`)
+            tvDateOfBirthValue.setText(data?.dob)
+            tvAddressValue.setText(data?.address)
+            tvEmailValue.setText(data?.email_address)
+            tvGarianNameValue.setText(data?.father_name)
+            tvPickupLocationValue.setText(data?.pick_up_location)
             data?.profile_image?.let {
                 Glide.with(profileStudent.context).load(it)
                     .placeholder(R.mipmap.ic_launcher)

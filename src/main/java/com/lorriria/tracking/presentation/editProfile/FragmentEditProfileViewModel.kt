@@ -40,7 +40,7 @@ class FragmentEditProfileViewModel @Inject constructor(
             }.onFailure {
                 // Failure is not reset to Idle, so the error stays the current value and is
                 // replayed to new collectors.
-                _getStudentDetailsFlow.emit(ApiCallingState.Failure.Unknown(cause = it))
+                _getStudentDetailsFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
         }
     }

@@ -38,7 +38,7 @@ class FragmentRouteHistoryViewModel @Inject constructor(
                 _getHistoryFlow.emit(ApiCallingState.Idle)
             }.onFailure {
                 // The failure stays current until the next call emits Loading.
-                _getHistoryFlow.emit(ApiCallingState.Failure.Unknown(cause = it))
+                _getHistoryFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
         }
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lorriria.tracking.data.socket.dtos.MessageItemDto
@@ -26,7 +25,7 @@ import kotlin.math.sqrt
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TotalStopsBottomsheet: BottomSheetDialogFragment() {
+class TotalStopsBottomsheet: Hilt_TotalStopsBottomsheet() {
 
     lateinit var stopsBinding: TotalStopsBottomSheetBinding
 

@@ -81,11 +81,11 @@ class FragmentRouteList : Hilt_FragmentRouteList() {
                         // Nullable ids pass through toString(), so a null route or a null field is
                         // stored as the literal text "null" rather than left empty.
                         it.copy(
-                            selectedSchoolId = routeModel?.schoolId.toString(),
-                            selectedDriverId = routeModel?.driverId.toString(),
-                            selectedBusId = routeModel?.busId.toString(),
-                            selectedRouteId = routeModel?.id.toString(),
-                            isRouteSelected = true
+                            schoolId = routeModel?.schoolId.toString(),
+                            driverId = routeModel?.driverId.toString(),
+                            busId = routeModel?.busId.toString(),
+                            routeId = routeModel?.id.toString(),
+                            isProfileFlowComplete = true
                         )
                     }
                     // Launching HomeActivity only after updateData returns means the new screen
@@ -137,6 +137,7 @@ class FragmentRouteList : Hilt_FragmentRouteList() {
                     hideProgress()
                     AppDialogs.throwingError(requireContext())
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }

@@ -61,7 +61,7 @@ class FragmentSchoolList : Hilt_FragmentSchoolList() {
 
                 }
 
-                override fun onMoreDetailsClick(projectModel: String) {
+                override fun onMoreDetailsClick(projectModel: String?) {
                     findNavController().navigate(R.id.action_fragmentSchoolList_to_fragmentSchooldDetails)
 
                 }
@@ -91,12 +91,12 @@ class FragmentSchoolList : Hilt_FragmentSchoolList() {
                             // If data is present but school_names is null, the !! throws
                             // NullPointerException.
                             if (it.value.data?.school_names?.size!! > 0) {
-                                setUpRecyclerView(it.value.data?.school_names)
+                                setUpRecyclerView(it.value.data?.school_names?.filterNotNull())
 
                             } else {
                                 // An empty list shows the no-record view and leaves the list
                                 // unset.
-                                visible(binding.noRecordFound)
+                                binding.noRecordFound.visible()
                             }
                         }
                     } else {

@@ -33,7 +33,7 @@ class FragmentSchoolDetailsViewModel @Inject constructor(
             _schoolDetailsFlow.emit(ApiCallingState.Loading)
             getSchoolDetailsUseCase.execute(
                 GetSchoolDetailsUseCase.Input(
-                    schoolId = schoolId
+                    schoolID = schoolId
                 )
             ).onSuccess {
                 _schoolDetailsFlow.emit(ApiCallingState.Success(it))

@@ -118,6 +118,7 @@ class FragmentSchooldDetails : Hilt_FragmentSchooldDetails() {
                         requireActivity().showErrorBar(it.value.message.toString())
                     }
                 }
+                else -> {}
             }
 
         }.launchIn(lifecycleScope)

@@ -82,7 +82,7 @@ class FragmentStudentsList : Hilt_FragmentStudentsList() {
                             // Throws if student_names is null, so a successful response without a
                             // list crashes here instead of showing the empty view.
                             if (it.student_names?.size!! > 0) {
-                                adapterStudentsList?.refresh(it.student_names)
+                                adapterStudentsList?.refresh(it.student_names.filterNotNull())
                             } else {
                                 // The empty view is only ever made visible, never hidden again, so
                                 // it stays on screen once shown.

@@ -17,5 +17,6 @@ internal fun VideoListFragment.handleIncreaseVideoViewCountState(state: ApiCalli
         }
 
         is ApiCallingState.Failure -> {}
+        else -> {}
     }
 }

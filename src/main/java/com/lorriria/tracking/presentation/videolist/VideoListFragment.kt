@@ -164,8 +164,8 @@ class VideoListFragment : Hilt_VideoListFragment() {
         }
         this.supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         window.setFlags(
-            WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+            WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         )
         CustomMethods.hideSystemUI(this)
         binding = FragmentVideosBinding.inflate(layoutInflater)
@@ -213,6 +213,10 @@ class VideoListFragment : Hilt_VideoListFragment() {
         if (intent.hasExtra("isLocalFile")) {
             isLocalFile = intent.getBooleanExtra("isLocalFile", true)
         }
+        // Streams opened without these extras use the app's user agent and the default licence URL.
+        if (userAgent == null) userAgent = Util.getUserAgent(this, getString(R.string.app_name))
+        if (drmLicenceUrl == null) drmLicenceUrl = getString(R.string.default_drm_licence_url)
+        audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         initVars()
         initializePlayer()
 
@@ -435,6 +439,9 @@ class VideoListFragment : Hilt_VideoListFragment() {
                 // initializePlayer creates a fresh player and attaches a new listener each time.
                 reset()
                 initializePlayer()
+                // Reports the view now and every 20 s while this video plays.
+                viewModel.stopViewCountUpdates()
+                viewModel.startViewCountUpdates(model.id.toString(), userId)
             }
         })
         binding.videosRecyclerView.adapter = videoAdapter
@@ -474,13 +481,14 @@ class VideoListFragment : Hilt_VideoListFragment() {
                     is ApiCallingState.Failure -> {
                        AppDialogs.throwingError(this@VideoListFragment)
                     }
+                    else -> {}
                 }
             }
         }
     }
 
     private fun observesIncreaseVideoViewCount(){
-        viewModel.increaseViewCountFlow.onEach { }.launchIn(lifecycleScope)
+        viewModel.getIncreaseViewCountFlow.onEach { }.launchIn(lifecycleScope)
     }
 
     fun reset() {
@@ -548,8 +556,7 @@ class VideoListFragment : Hilt_VideoListFragment() {
                 mediaFileUrlOrPath!!.lowercase(Locale.getDefault()).contains(".playlist")
             ) {
                 val uri = Uri.parse(mediaFileUrlOrPath)
-                // This path requires the userAgent and drmLicenceUrl extras to be present.
-                // Otherwise the non-null assertions throw.
+                // userAgent and drmLicenceUrl are set in onCreate, from the extras or defaults.
                 val mediaSource = buildHlsMediaSource(uri, userAgent!!, drmLicenceUrl!!)
                 exoPlayer?.setMediaSource(mediaSource)
             } else if (mediaFileUrlOrPath!!.lowercase(Locale.getDefault())
@@ -703,8 +710,7 @@ class VideoListFragment : Hilt_VideoListFragment() {
                 .setDefaultRequestProperties(requestProperties)
         val drmCallback =
             HttpMediaDrmCallback(drmLicenseUrl, true, licenseDataSourceFactory)
-        // drmScheme must be set, which means the selectedDrmScheme extra was passed. Otherwise the
-        // assertion throws.
+        // Only called with a DRM scheme, which the selectedDrmScheme extra sets.
         return DefaultDrmSessionManager.Builder()
             .setUuidAndExoMediaDrmProvider(uuid!!, FrameworkMediaDrm.DEFAULT_PROVIDER)
             .build(drmCallback)
@@ -737,9 +743,11 @@ class VideoListFragment : Hilt_VideoListFragment() {
                 MediaItem.Builder()
                     .setUri(uri)
                     .setDrmConfiguration(
-                        MediaItem.DrmConfiguration.Builder(drmScheme!!)
-                            .setLicenseUri(Uri.parse(drmLicenseUrl))
-                            .build()
+                        drmScheme?.let {
+                            MediaItem.DrmConfiguration.Builder(it)
+                                .setLicenseUri(Uri.parse(drmLicenseUrl))
+                                .build()
+                        }
                     )
                     .setMimeType(MimeTypes.APPLICATION_MPD)
                     .setTag(null)
@@ -754,8 +762,9 @@ class VideoListFragment : Hilt_VideoListFragment() {
     ): HlsMediaSource {
         // The scheme UUID is parsed back from its string form for the session manager.
         val drm_uuid = Util.getDrmUuid(drmScheme.toString())
-        val drmSessionManager: DrmSessionManager =
-            buildDrmSessionManager(drm_uuid, userAgent, drmLicenceUrl)
+        // Without a DRM scheme the stream is played unprotected.
+        val drmSessionManager: DrmSessionManager = if (drmScheme == null) DrmSessionManager.DRM_UNSUPPORTED
+            else buildDrmSessionManager(drm_uuid, userAgent, drmLicenceUrl)
         return HlsMediaSource.Factory(
             DefaultDataSource.Factory(
                 this,

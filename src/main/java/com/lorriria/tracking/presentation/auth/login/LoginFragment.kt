@@ -130,6 +130,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     // show the response message.
                     AppDialogs.throwingError(requireContext())
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -172,6 +173,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     hideProgress(this)
                     AppDialogs.throwingError(requireContext())
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }

@@ -50,7 +50,7 @@ class LoginViewModel @Inject constructor(
                 // emits Loading, so new collectors still receive it.
                 _signInFlow.emit(
                     ApiCallingState.Failure.Unknown(
-                        error = it
+                        throwable = it
                     )
                 )
             }
@@ -62,7 +62,7 @@ class LoginViewModel @Inject constructor(
             _loginPasswordFlow.emit(ApiCallingState.Loading)
             loginUsernamePasswordOtpUseCase.execute(
                 LoginUsernamePasswordOtpUseCase.UserLoggedInInput(
-                    mobile = mobileNo,
+                    phoneNumber = mobileNo,
                     password = password
                 )
             ).onSuccess {
@@ -73,7 +73,7 @@ class LoginViewModel @Inject constructor(
             }.onFailure {
                 _loginPasswordFlow.emit(
                     ApiCallingState.Failure.Unknown(
-                        error = it
+                        throwable = it
                     )
                 )
             }

@@ -7,7 +7,6 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lorriria.tracking.R
@@ -29,7 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class FragmentOTP : Fragment() {
+class FragmentOTP : Hilt_FragmentOTP() {
 
     private lateinit var binding: FragmentOtpBinding
     private val viewModel by viewModels<FragmentOTPViewModel>()
@@ -85,8 +84,8 @@ class FragmentOTP : Fragment() {
             override fun onFinish() {
                 // Resend becomes available only after the countdown ends; a successful resend
                 // hides it again and restarts the countdown.
-                visible(binding.resendButton)
-                gone(binding.codeResendView)
+                binding.resendButton.visible()
+                binding.codeResendView.gone()
             }
         }
         countDownTimer?.start()
@@ -109,7 +108,7 @@ class FragmentOTP : Fragment() {
     private fun observesVerifyOtpFlow() {
         // Collected in the fragment's lifecycleScope rather than the view's, so the collection
         // lives until the fragment is destroyed, not just its view.
-        viewModel.verifyOtpFlow.onEach { result ->
+        viewModel.getVerifyOtpFlow().onEach { result ->
             when (result) {
                 is ApiCallingState.Loading -> {
                     showProgress()
@@ -145,12 +144,13 @@ class FragmentOTP : Fragment() {
                 }
 
 
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
 
     private fun observesResendOtpFlow() {
-        viewModel.resendOtpFlow.onEach { result ->
+        viewModel.getResendOtpFlow().onEach { result ->
             when (result) {
                 is ApiCallingState.Loading -> {
                     showProgress()
@@ -161,8 +161,8 @@ class FragmentOTP : Fragment() {
                     if (result.value.success) {
                         requireActivity().showSuccessBar(result.value.message)
                         counter()
-                        visible(binding.codeResendView)
-                        gone(binding.resendButton)
+                        binding.codeResendView.visible()
+                        binding.resendButton.gone()
                     } else {
                         requireActivity().showErrorBar("${result.value.message}")
                     }
@@ -174,6 +174,7 @@ class FragmentOTP : Fragment() {
                     AppDialogs.throwingError(requireContext())
                 }
 
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }

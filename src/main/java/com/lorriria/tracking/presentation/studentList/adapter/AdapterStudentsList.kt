@@ -25,7 +25,7 @@ class AdapterStudentsList(
         fun bind(data: GetStudentsListResponse.Data.StudentName?) {
             binding.studentName.text = data?.name
             binding.className.text =
-                binding.className.context.getString(R.string.class_name) + " : " + data?.class_2
+                binding.className.context.getString(R.string.class_name) + " : " + data?.`class`
 
             binding.schoolName.text = data?.school_name
 
