@@ -6,10 +6,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.lorriria.tracking.R
 import com.lorriria.tracking.data.datastore.AppDataStoreDto
 import com.lorriria.tracking.presentation.activity.SplashActivity
+import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.Json
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -41,7 +47,28 @@ class AppDriver {
         server.start()
         System.setProperty("tracking.apiBaseUrl", server.url("/api/").toString())
         System.setProperty("tracking.socketUrl", System.getProperty("tracking.socketUrl") ?: "http://127.0.0.1:9")
+        // On a device Firebase's init provider does this; Robolectric starts no providers.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
     }
+
+    private val storeFile get() = File(app.filesDir, "datastore/app_data.json")
+
+    /** Writes the app's stored data before the app first reads it. */
+    fun seed(data: AppDataStoreDto) {
+        storeFile.parentFile!!.mkdirs()
+        storeFile.writeText(Json.encodeToString(AppDataStoreDto.serializer(), data))
+    }
+
+    /** The app's stored data as it is on disk now. */
+    fun stored(): AppDataStoreDto =
+        if (storeFile.exists()) Json.decodeFromString(AppDataStoreDto.serializer(), storeFile.readText()) else AppDataStoreDto()
+
+    /** The fragment shown by [activity]'s navigation host. */
+    fun shown(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    fun textsOf(activity: Activity) = texts(activity.window.decorView)
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -105,7 +132,8 @@ class AppDriver {
 
         fun loggedIn(routeChosen: Boolean) = AppDataStoreDto(
             isUserLoggedIn = true, isProfileFlowComplete = routeChosen, name = "Asha", mobile = "9876543210",
-            access_token = "tok-1", schoolId = "1", driverId = "11", busId = "21", routeId = "31",
+            access_token = "tok-1", schoolId = if (routeChosen) "1" else "", driverId = if (routeChosen) "31" else "",
+            busId = if (routeChosen) "21" else "", routeId = if (routeChosen) "11" else "", fcmToken = "device-1",
         )
     }
 }

@@ -1,13 +1,10 @@
 package com.lorriria.tracking.app
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.google.firebase.FirebaseApp
-import com.lorriria.tracking.R
 import com.lorriria.tracking.application.MvvmArchitecture
 import com.lorriria.tracking.presentation.activity.AuthActivity
 import com.lorriria.tracking.presentation.auth.login.LoginFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,15 +18,11 @@ class AppStartTest {
 
     @Test
     fun aFirstStartReachesTheLoginScreen() {
-        FirebaseApp.initializeApp(driver.app)
         assertTrue(driver.app is MvvmArchitecture)
 
         val auth = driver.start(AuthActivity::class.java)
 
-        driver.waitUntil("the login screen") {
-            auth.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
-                ?.childFragmentManager?.primaryNavigationFragment is LoginFragment
-        }
-        assertEquals(true, AppDriver.texts(auth.window.decorView).contains("Login"))
+        driver.waitUntil("the login screen") { driver.shown(auth) is LoginFragment }
+        assertTrue(driver.textsOf(auth).contains("Login"))
     }
 }

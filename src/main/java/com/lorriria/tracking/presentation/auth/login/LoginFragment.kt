@@ -52,6 +52,9 @@ class LoginFragment : Hilt_LoginFragment() {
                 loginUsernamePassword()
             }
         }
+        binding.textContinue.setOnClickListener {
+            viewModel.callSignInApi(binding.editPhone.text.toString())
+        }
         binding.videoGallery.setOnClickListener {
             startVideoActivity()
         }
@@ -111,10 +114,10 @@ class LoginFragment : Hilt_LoginFragment() {
                     hideProgress(this)
                     if (it.value.success) {
                         val bundle = Bundle()
-                        // The number is re-read from the field at success time, not captured at
-                        // request time, so edits made while the call was in flight are what the
+                        // The number is re-read from the phone field at success time, not captured
+                        // at request time, so edits made while the call was in flight are what the
                         // OTP screen receives.
-                        bundle.putString("mobile", binding.editMobile.text.toString())
+                        bundle.putString("mobile", binding.editPhone.text.toString())
                         findNavController().navigate(
                             R.id.fragmentOTP,
                             bundle

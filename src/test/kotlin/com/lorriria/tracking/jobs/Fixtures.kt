@@ -1,0 +1,40 @@
+package com.lorriria.tracking.jobs
+
+/** Server answers the job tests share, in the shapes the app's entities read. */
+object Fixtures {
+    fun common(message: String, success: Boolean = true) =
+        """{"message":"$message","success":$success,"status":$success,"distance":0,"unit":""}"""
+
+    private fun school(id: Int, name: String) =
+        """{"addedBy":"1","address":"$id Park Road","city":{"id":1,"name":"Jaipur"},"created_at":"","district":"",
+           "email":"office$id@school.example","email_verified_at":"","id":$id,"location":"","mobileNo":"98290000$id$id",
+           "name":"$name","ownerName":"","pincode":"302001","profileImage":"",
+           "school_images":{"created_at":"","id":1,"img":"","status":"","updated_at":"","userId":""},
+           "state":{"id":1,"name":"Rajasthan"},"status":"1","tehsil":{"id":1,"name":"Sanganer"},"updated_at":"","username":""}"""
+
+    val SCHOOLS = """{"data":{"school_names":[${school(1, "Green Valley School")},${school(2, "Hill View Academy")}]},
+        "message":"","success":true}"""
+
+    val SCHOOL_DETAILS = """{"data":{"school_detail":${school(1, "Green Valley School")}},"message":"","success":true}"""
+
+    private val STOPS = listOf("Main Gate" to (26.9124 to 75.7873), "Market" to (26.9180 to 75.7950),
+        "Temple" to (26.9240 to 75.8020), "School" to (26.9300 to 75.8100))
+
+    fun stops(withIds: Boolean = true) = STOPS.mapIndexed { i, (name, at) ->
+        """{"created_at":"","id":${if (withIds) 111 + i else 0},"latitude":${at.first},"longtitude":${at.second},
+           "orderNo":"${i + 1}","routeId":"11","stop_name":"$name","updated_at":""}"""
+    }.joinToString(",", "[", "]")
+
+    val ROUTES = """{"data":{"route_names":[{"API_TOKEN":"","busId":"21","created_at":"","driverId":"31","id":11,
+        "name":"Morning route","schoolId":"1","stops":${stops()},"updated_at":""}]},"message":"","success":true}"""
+
+    private const val BUS = """{"addedBy":"1","busNo":"RJ14 PA 1234","busRC":"","created_at":"","id":21,"name":"Bus 1",
+        "otherDoc":"","schoolId":"1","status":"1","updated_at":""}"""
+
+    private const val DRIVER = """{"aadharBack":"","aadharFront":"","aadharNumber":"","addedBy":"1","address":"12 Station Road",
+        "created_at":"","driverLic":"","id":31,"mobileNumber":"9898012345","name":"Suresh Kumar","otherDoc":"",
+        "schoolId":"1","status":"1","updated_at":""}"""
+
+    val LIVE_LOCATION = """{"data":{"route_detail":{"bus":$BUS,"driver":$DRIVER,"route_id":11,"route_name":"Morning route",
+        "route_stops":${stops()}}},"message":"","success":true}"""
+}
