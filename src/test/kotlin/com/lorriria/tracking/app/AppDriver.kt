@@ -3,6 +3,7 @@ package com.lorriria.tracking.app
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.google.firebase.FirebaseApp
 import com.lorriria.tracking.R
 import com.lorriria.tracking.data.datastore.AppDataStoreDto
 import com.lorriria.tracking.presentation.activity.SplashActivity
+import com.lorriria.tracking.utility.permissions
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
@@ -49,6 +51,10 @@ class AppDriver {
         System.setProperty("tracking.socketUrl", System.getProperty("tracking.socketUrl") ?: "http://127.0.0.1:9")
         // On a device Firebase's init provider does this; Robolectric starts no providers.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // A user who has allowed location and notifications.
+        shadowOf(app).grantPermissions(*permissions())
+        // A device has an id; Robolectric's starts out without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
     }
 
     private val storeFile get() = File(app.filesDir, "datastore/app_data.json")
