@@ -136,6 +136,20 @@ class AppDriver {
             else -> emptyList()
         }
 
+        /** Clicks the visible view under [root] that shows [text]. */
+        fun clickText(root: View, text: String) {
+            fun find(view: View): View? = when {
+                view.visibility != View.VISIBLE -> null
+                view is TextView && view.text.toString() == text -> view
+                view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+                else -> null
+            }
+            (find(root) ?: fail("No \"$text\" on screen: ${texts(root)}").let { error("") }).performClick()
+        }
+
+        /** The window of the dialog shown last. */
+        fun dialogRoot(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+
         fun loggedIn(routeChosen: Boolean) = AppDataStoreDto(
             isUserLoggedIn = true, isProfileFlowComplete = routeChosen, name = "Asha", mobile = "9876543210",
             access_token = "tok-1", schoolId = if (routeChosen) "1" else "", driverId = if (routeChosen) "31" else "",
