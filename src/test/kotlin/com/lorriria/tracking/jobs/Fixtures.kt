@@ -37,4 +37,28 @@ object Fixtures {
 
     val LIVE_LOCATION = """{"data":{"route_detail":{"bus":$BUS,"driver":$DRIVER,"route_id":11,"route_name":"Morning route",
         "route_stops":${stops()}}},"message":"","success":true}"""
+
+    val BUS_DETAILS = """{"data":{"bus_detail":{"added_on":"","bus_id":21,"bus_name":"Bus 1","bus_no":"RJ14 PA 1234",
+        "route_detail":{"API_TOKEN":"","busId":"21","created_at":"","driver":$DRIVER,"driverId":"31","id":11,
+        "name":"Morning route","schoolId":"1","stops":${stops()},"updated_at":""},"status":"1"}},"message":"","success":true}"""
+
+    val DRIVER_DETAILS = """{"data":{"driver_detail":{"address":"12 Station Road","id":31,"mobileNumber":"9898012345",
+        "name":"Suresh Kumar","schoolId":"1"}},"message":"","success":true}"""
+
+    private fun student(id: Int, name: String) =
+        """{"address":"4 Lake Road","age":"9","class":"4","dob":"2017-05-02","email_address":"parent@example.com",
+           "father_name":"Vikram Rao","gender":"F","id":$id,"mobile":"9876543210","name":"$name",
+           "pick_up_location":"Market","profile_image":null,"school_name":"Green Valley School"}"""
+
+    val STUDENTS = """{"data":{"student_names":[${student(7, "Meera Rao")},${student(8, "Kabir Rao")}]},"message":"","success":true}"""
+
+    val STUDENT_DETAILS = """{"data":{"student_detail":${student(7, "Meera Rao")}},"message":"","success":true}"""
+
+    val NOTIFICATIONS = """{"data":[{"title":"Bus delayed","body":"The morning bus is 10 minutes late.",
+        "created_at":"2026-12-12T07:30:00.000000Z"}],"message":"","success":true}"""
+
+    fun history(time: String) = """{"data":{"details":[{"bus_details":{"bus_number":"RJ14 PA 1234","id":21,"name":"Bus 1"},
+        "bus_position":{"latitude":"26.9180","longitude":"75.7950"},"bus_speed_was":"24","captured_date_time":"$time",
+        "driver_details":{"address":"","id":31,"mobile_number":"9898012345","name":"Suresh Kumar"},"id":1}]},
+        "message":"","success":true}"""
 }
