@@ -26,6 +26,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the app as a user would, from its launcher activity, against a MockWebServer that answers
@@ -148,7 +149,10 @@ class AppDriver {
         }
 
         /** The window of the dialog shown last. */
-        fun dialogRoot(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+        /** The visible texts of the dialog shown last, none before any dialog. */
+        fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
 
         fun loggedIn(routeChosen: Boolean) = AppDataStoreDto(
             isUserLoggedIn = true, isProfileFlowComplete = routeChosen, name = "Asha", mobile = "9876543210",

@@ -65,7 +65,7 @@ class HomeTest {
         val home = driver.start(HomeActivity::class.java)
 
         home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.logout, 0)
-        driver.waitUntil("the confirmation") { AppDriver.texts(AppDriver.dialogRoot()).contains("Logout") }
+        driver.waitUntil("the confirmation") { AppDriver.dialogTexts().contains("Logout") }
         AppDriver.clickText(AppDriver.dialogRoot(), "Logout")
 
         driver.follow(AuthActivity::class.java)

@@ -104,7 +104,7 @@ class ScreensTest {
         val today = Calendar.getInstance()
         val day = "${today.get(Calendar.YEAR)}-${today.get(Calendar.MONTH) + 1}-${today.get(Calendar.DAY_OF_MONTH)}"
         driver.waitUntil("the day's record") {
-            AppDriver.texts(AppDriver.dialogRoot()).any { it.startsWith("2026-12-12 07:45:00: Bus 1") }
+            AppDriver.dialogTexts().any { it.startsWith("2026-12-12 07:45:00: Bus 1") }
         }
         assertEquals(listOf("11", day), listOf(query("GET route-history", "route_id"), query("GET route-history", "date")))
     }
