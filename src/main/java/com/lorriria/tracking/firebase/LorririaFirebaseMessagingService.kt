@@ -35,7 +35,7 @@ class LorririaFirebaseMessagingService : Hilt_LorririaFirebaseMessagingService()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        Timber.tag("Push Notification Data Payload:-").d(Gson().toJson(remoteMessage))
+        Timber.tag("Push Notification Data Payload:-").d(Gson().toJson(remoteMessage.data))
         try {
             val message: String?
             if (remoteMessage.data.isNotEmpty()) {
