@@ -5,7 +5,7 @@
 #  2. copies the app's res and every AAR's res, rewrites what Debian's aapt (aapt1, linking
 #     against API 29 framework-res.apk) cannot read, and runs aapt once to produce
 #     target/generated-sources/aapt/**/R.java (app + every library package) and the resource
-#     APK target/android/resources.apk;
+#     APK target/android/resources.apk, and BuildConfig (DEBUG from $ANDROID_DEBUG, default true);
 #  3. writes com/android/tools/test_config.properties for Robolectric's binary resources.
 # Inputs are hashed; if nothing changed since the last run it does nothing.
 # Resource rewrites (copies only; priority = app, then AARs in file-name order; aapt1 lets the
