@@ -2,6 +2,7 @@ package com.lorriria.tracking.app
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -93,7 +94,7 @@ class AppDriver {
         return follow(expected)
     }
 
-    fun <T : Activity> launch(cls: Class<T>, intent: android.content.Intent? = null): T {
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controllers += controller
         return controller.get()
@@ -145,7 +146,8 @@ class AppDriver {
                 view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
                 else -> null
             }
-            (find(root) ?: fail("No \"$text\" on screen: ${texts(root)}").let { error("") }).performClick()
+            val view = find(root) ?: throw AssertionError("No \"$text\" on screen: ${texts(root)}")
+            view.performClick()
         }
 
         /** The window of the dialog shown last. */

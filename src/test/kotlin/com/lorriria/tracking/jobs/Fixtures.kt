@@ -20,8 +20,8 @@ object Fixtures {
     private val STOPS = listOf("Main Gate" to (26.9124 to 75.7873), "Market" to (26.9180 to 75.7950),
         "Temple" to (26.9240 to 75.8020), "School" to (26.9300 to 75.8100))
 
-    fun stops(withIds: Boolean = true) = STOPS.mapIndexed { i, (name, at) ->
-        """{"created_at":"","id":${if (withIds) 111 + i else 0},"latitude":${at.first},"longtitude":${at.second},
+    private fun stops() = STOPS.mapIndexed { i, (name, at) ->
+        """{"created_at":"","id":${111 + i},"latitude":${at.first},"longtitude":${at.second},
            "orderNo":"${i + 1}","routeId":"11","stop_name":"$name","updated_at":""}"""
     }.joinToString(",", "[", "]")
 
