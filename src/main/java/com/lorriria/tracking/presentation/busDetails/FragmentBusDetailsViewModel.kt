@@ -10,7 +10,7 @@ import com.lorriria.tracking.utility.ApiCallingState
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
@@ -18,9 +18,9 @@ class FragmentBusDetailsViewModel @Inject constructor(private val appEventsHandl
                                                       private val getBusDetailsUseCase: GetBusDetailsUseCase): ViewModel() {
 
 
-    private val _busDetailsFlow = MutableStateFlow<ApiCallingState<GetBusDetailsResponse>>(ApiCallingState.Idle)
+    private val _busDetailsFlow = MutableSharedFlow<ApiCallingState<GetBusDetailsResponse>>()
     /**
-     * Read-only view that still replays the current state to each new collector.
+     * Read-only view; each state reaches every current collector, in order.
      */
     val busDetailsFlow = _busDetailsFlow.asSharedFlow()
 
@@ -33,12 +33,9 @@ class FragmentBusDetailsViewModel @Inject constructor(private val appEventsHandl
             getBusDetailsUseCase.execute(
                 input = GetBusDetailsUseCase.Input(busId, routeIdValue)
             ).onSuccess {
-                // StateFlow keeps only the latest value, so a slow collector may see Idle without
-                // ever seeing Success.
                 _busDetailsFlow.emit(ApiCallingState.Success(it))
                 // Going back to Idle keeps a new collector, such as one after a configuration
-                // change, from getting the same Success again. Failure is not reset and stays the
-                // current value.
+                // change, from getting the same Success again. Failure is not reset.
                 _busDetailsFlow.emit(ApiCallingState.Idle)
             }.onFailure {
                 _busDetailsFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))

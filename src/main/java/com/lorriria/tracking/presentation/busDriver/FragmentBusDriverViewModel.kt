@@ -10,7 +10,7 @@ import com.lorriria.tracking.domain.usecases.driverDetails.GetDriverDetailsUseCa
 import com.lorriria.tracking.utility.ApiCallingState
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -22,10 +22,10 @@ class FragmentBusDriverViewModel
     private val getBusDetailsUseCase: GetBusDetailsUseCase,
 ) : ViewModel() {
 
-    private val _driverDetailsFlow = MutableStateFlow<ApiCallingState<GetDriverDetailsResponse>>(ApiCallingState.Idle)
-    private val _busDetailsFlow = MutableStateFlow<ApiCallingState<GetBusDetailsResponse>>(ApiCallingState.Idle)
+    private val _driverDetailsFlow = MutableSharedFlow<ApiCallingState<GetDriverDetailsResponse>>()
+    private val _busDetailsFlow = MutableSharedFlow<ApiCallingState<GetBusDetailsResponse>>()
 
-    // A read-only view. Each new collector first receives the current state, which starts as Idle.
+    // A read-only view. A new collector receives only the states emitted after it starts.
     fun getDriverDetailsFlow(): SharedFlow<ApiCallingState<GetDriverDetailsResponse>> {
         return _driverDetailsFlow.asSharedFlow()
     }
@@ -41,13 +41,11 @@ class FragmentBusDriverViewModel
                 )
             ).onSuccess {
                 // Success is followed at once by Idle so the result is not replayed to later
-                // collectors. A StateFlow keeps only its latest value, so a collector that is not
-                // already running may see only Idle.
+                // collectors.
                 _driverDetailsFlow.emit(ApiCallingState.Success(it))
                 _driverDetailsFlow.emit(ApiCallingState.Idle)
             }.onFailure {
-                // Failure is not reset to Idle. It stays the current value and is replayed to new
-                // collectors until the next request emits Loading.
+                // Failure is not reset to Idle.
                 _driverDetailsFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
         }

@@ -8,7 +8,7 @@ import com.lorriria.tracking.domain.usecases.changePassword.ChangePasswordUseCas
 import com.lorriria.tracking.utility.ApiCallingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -19,8 +19,8 @@ class ChangePasswordViewModel @Inject constructor(
     private val changePasswordUsecas: ChangePasswordUseCase
 ): ViewModel() {
 
-    private val _changePasswordFlow: MutableStateFlow<ApiCallingState<GetCommonResponse>> = MutableStateFlow(
-        ApiCallingState.Idle)
+    private val _changePasswordFlow: MutableSharedFlow<ApiCallingState<GetCommonResponse>> =
+        MutableSharedFlow()
     val changePasswordFlow : SharedFlow<ApiCallingState<GetCommonResponse>>
         get() = _changePasswordFlow.asSharedFlow()
 
@@ -36,16 +36,12 @@ class ChangePasswordViewModel @Inject constructor(
             result
                 .onSuccess {
                     _changePasswordFlow.emit(ApiCallingState.Success(it))
-                    // Resetting to Idle right after Success means a collector that reads only the
-                    // current value after this point sees Idle, not Success. A StateFlow
-                    // conflates, so a slow collector may miss Success entirely. Without the reset,
-                    // a new subscriber would replay the last Success.
+                    // Idle follows Success, so each collector sees Success and then Idle.
                     _changePasswordFlow.emit(ApiCallingState.Idle)
 
                 }
                 .onFailure {
-                // Failure is not followed by Idle, so the failure state stays as the current value
-                // until the next call emits Loading.
+                // Failure is not followed by Idle.
                 _changePasswordFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
 
                 }

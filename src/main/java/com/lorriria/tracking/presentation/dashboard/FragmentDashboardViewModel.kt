@@ -16,7 +16,7 @@ import com.lorriria.tracking.utility.ApiCallingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import timber.log.Timber
@@ -45,7 +45,7 @@ class FragmentDashboardViewModel @Inject constructor(
     public var deviceId = ""
 
     private val _getLiveLocationOfBusFlow =
-        MutableStateFlow<ApiCallingState<GetLiveLocationBusResponse>>(ApiCallingState.Idle)
+        MutableSharedFlow<ApiCallingState<GetLiveLocationBusResponse>>()
     /**
      * The getter wraps the flow on every access, and it exposes only SharedFlow, so callers cannot
      * read the current value directly.
@@ -64,13 +64,10 @@ class FragmentDashboardViewModel @Inject constructor(
 
             getLiveLocationOfBusResponse.onSuccess {
                 _getLiveLocationOfBusFlow.emit(ApiCallingState.Success(it))
-                // The flow is a StateFlow, which conflates values. A collector that does not
-                // resume between these two emissions sees only Idle and misses the Success.
                 _getLiveLocationOfBusFlow.emit(ApiCallingState.Idle)
             }
             getLiveLocationOfBusResponse.exceptionOrNull()?.let {
-                // A failure is not reset to Idle. It stays as the current value until the next
-                // call emits Loading.
+                // A failure is not reset to Idle.
                 _getLiveLocationOfBusFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
         }
@@ -110,7 +107,7 @@ class FragmentDashboardViewModel @Inject constructor(
     }
 
     private val _registerDeviceFlow =
-        MutableStateFlow<ApiCallingState<GetCommonResponse>>(ApiCallingState.Idle)
+        MutableSharedFlow<ApiCallingState<GetCommonResponse>>()
     val registerDeviceFlow: SharedFlow<ApiCallingState<GetCommonResponse>>
         get() = _registerDeviceFlow.asSharedFlow()
     fun registerDeviceCall(
@@ -128,7 +125,6 @@ class FragmentDashboardViewModel @Inject constructor(
 
             response.onSuccess {
                 _registerDeviceFlow.emit(ApiCallingState.Success(it))
-                // As with the live-location flow, Success may be conflated away in favour of Idle.
                 _registerDeviceFlow.emit(ApiCallingState.Idle)
             }
 
@@ -139,7 +135,7 @@ class FragmentDashboardViewModel @Inject constructor(
     }
 
     private val _getDistanceFlow =
-        MutableStateFlow<ApiCallingState<GetCommonResponse>>(ApiCallingState.Idle)
+        MutableSharedFlow<ApiCallingState<GetCommonResponse>>()
     val getDistanceFlow: SharedFlow<ApiCallingState<GetCommonResponse>>
         get() = _getDistanceFlow.asSharedFlow()
     fun getDistance(
@@ -167,8 +163,7 @@ class FragmentDashboardViewModel @Inject constructor(
             }
 
             response.exceptionOrNull()?.let {
-                // A failure stays as the current value until the next getDistance call emits
-                // Loading.
+                // A failure is not reset to Idle.
                 _getDistanceFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
         }

@@ -11,7 +11,7 @@ import com.lorriria.tracking.utility.ApiCallingState
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -23,7 +23,7 @@ class FragmentEditProfileViewModel @Inject constructor(
     private val getStudentDetailsUseCase: GetStudentDetailsUseCase
 ) : ViewModel() {
 
-    private val _getStudentDetailsFlow = MutableStateFlow<ApiCallingState<GetStudentDetailsResponse>>(ApiCallingState.Idle)
+    private val _getStudentDetailsFlow = MutableSharedFlow<ApiCallingState<GetStudentDetailsResponse>>()
     val getStudentDetailsFlow: SharedFlow<ApiCallingState<GetStudentDetailsResponse>> = _getStudentDetailsFlow.asSharedFlow()
 
     fun getStudentsDetailsCall(studentId : Int) {
@@ -33,13 +33,11 @@ class FragmentEditProfileViewModel @Inject constructor(
                 GetStudentDetailsUseCase.Input(studentId.toString())
             ).onSuccess {
                 // Success is followed at once by Idle, so a repeated call can emit Success again
-                // and late subscribers get Idle instead of a replayed result. A StateFlow
-                // conflates, so a slow collector may see only Idle.
+                // and late subscribers get no replayed result.
                 _getStudentDetailsFlow.emit(ApiCallingState.Success(it))
                 _getStudentDetailsFlow.emit(ApiCallingState.Idle)
             }.onFailure {
-                // Failure is not reset to Idle, so the error stays the current value and is
-                // replayed to new collectors.
+                // Failure is not reset to Idle.
                 _getStudentDetailsFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
         }

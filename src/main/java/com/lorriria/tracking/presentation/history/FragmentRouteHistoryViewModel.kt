@@ -11,7 +11,7 @@ import com.lorriria.tracking.utility.ApiCallingState
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -20,10 +20,9 @@ class FragmentRouteHistoryViewModel @Inject constructor(
     private val getHistoryUseCase: RouteHistoryUseCase
 ) : ViewModel() {
     /**
-     * Exposed as a SharedFlow so only this class can emit. Being a StateFlow, it always replays
-     * its current value.
+     * Exposed as a SharedFlow so only this class can emit. It replays nothing.
      */
-    private val _getHistoryFlow = MutableStateFlow<ApiCallingState<GetRouteHistoryResponse>>(ApiCallingState.Idle)
+    private val _getHistoryFlow = MutableSharedFlow<ApiCallingState<GetRouteHistoryResponse>>()
     val getHistoryFlow: SharedFlow<ApiCallingState<GetRouteHistoryResponse>> = _getHistoryFlow.asSharedFlow()
 
     fun getRouteHistory(routeId : String, date : String) {
@@ -33,11 +32,10 @@ class FragmentRouteHistoryViewModel @Inject constructor(
                 RouteHistoryUseCase.HistoryInput(routeId, date)
             ).onSuccess {
                 // Setting Idle right after Success keeps a finished result from replaying on
-                // resubscribe. A collector that suspends may miss Success through conflation.
+                // resubscribe.
                 _getHistoryFlow.emit(ApiCallingState.Success(it))
                 _getHistoryFlow.emit(ApiCallingState.Idle)
             }.onFailure {
-                // The failure stays current until the next call emits Loading.
                 _getHistoryFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
         }

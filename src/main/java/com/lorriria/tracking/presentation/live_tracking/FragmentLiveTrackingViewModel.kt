@@ -7,7 +7,7 @@ import com.lorriria.tracking.domain.entities.GetLiveLocationBusResponse
 import com.lorriria.tracking.domain.usecases.getLiveLocationByRouteId.GetLiveLocationRouteUseCase
 import com.lorriria.tracking.utility.ApiCallingState
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -19,11 +19,9 @@ class FragmentLiveTrackingViewModel @Inject constructor(
 
 
     /**
-     * Starts as Idle, so a new collector sees no result until getLiveLocationOfBus is called.
+     * Replays nothing, so a new collector sees no result until getLiveLocationOfBus is called.
      */
-    private val _getLiveLocationOfBusFlow = MutableStateFlow<ApiCallingState<GetLiveLocationBusResponse>>(
-        ApiCallingState.Idle
-    )
+    private val _getLiveLocationOfBusFlow = MutableSharedFlow<ApiCallingState<GetLiveLocationBusResponse>>()
     val getLiveLocationOfBusFlow: SharedFlow<ApiCallingState<GetLiveLocationBusResponse>>
         get() = _getLiveLocationOfBusFlow.asSharedFlow()
 

@@ -8,7 +8,7 @@ import com.lorriria.tracking.domain.usecases.notifications.GetNotificationListUs
 import com.lorriria.tracking.utility.ApiCallingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -20,10 +20,9 @@ class FragmentNotificationsListViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _getNotificationListFlow =
-        MutableStateFlow<ApiCallingState<GetNotificationListResponse>>(ApiCallingState.Idle)
+        MutableSharedFlow<ApiCallingState<GetNotificationListResponse>>()
     /**
-     * Callers get a read-only view of the state flow. As a StateFlow it replays the latest value
-     * to a new collector and merges equal values that are emitted one after another.
+     * Callers get a read-only view of the state flow. It replays nothing to a new collector.
      */
     val getNotificationListFlow: SharedFlow<ApiCallingState<GetNotificationListResponse>> get() = _getNotificationListFlow.asSharedFlow()
     fun getNotificationListCall(){

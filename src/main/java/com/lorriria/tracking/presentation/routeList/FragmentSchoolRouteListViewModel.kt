@@ -7,7 +7,7 @@ import com.lorriria.tracking.domain.entities.GetRouteNameListResponse
 import com.lorriria.tracking.domain.usecases.routeList.GetRouteListUseCase
 import com.lorriria.tracking.utility.ApiCallingState
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -18,9 +18,9 @@ class FragmentSchoolRouteListViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Starts as Idle. It is exposed below only as a read-only SharedFlow.
+     * It is exposed below only as a read-only SharedFlow.
      */
-    private val _getRouteListFlow = MutableStateFlow<ApiCallingState<GetRouteNameListResponse>>(ApiCallingState.Idle)
+    private val _getRouteListFlow = MutableSharedFlow<ApiCallingState<GetRouteNameListResponse>>()
     val getRouteListFlow: SharedFlow<ApiCallingState<GetRouteNameListResponse>>
         get() = _getRouteListFlow.asSharedFlow()
 
@@ -33,12 +33,10 @@ class FragmentSchoolRouteListViewModel @Inject constructor(
             )
             getRouteListUseCase.onSuccess {
                 _getRouteListFlow.emit(ApiCallingState.Success(it))
-                // Resetting to Idle lets a later, equal Success be emitted again, because
-                // StateFlow drops a value equal to its current one.
                 _getRouteListFlow.emit(ApiCallingState.Idle)
             }
 
-            // Failure is not reset, so it stays the current state until the next call.
+            // Failure is not reset.
             getRouteListUseCase.onFailure {
                 _getRouteListFlow.emit(ApiCallingState.Failure.Unknown(
                     throwable = it

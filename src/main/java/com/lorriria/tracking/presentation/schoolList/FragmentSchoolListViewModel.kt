@@ -11,7 +11,7 @@ import com.lorriria.tracking.utility.ApiCallingState
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 /**
@@ -24,9 +24,9 @@ class FragmentSchoolListViewModel @Inject constructor(
 ):ViewModel() {
 
     /**
-     * Starts at Idle, and new collectors get the current value first.
+     * New collectors get only the states emitted after they start.
      */
-    private val _getSchoolListFlow = MutableStateFlow<ApiCallingState<GetSchoolListResponse>>(ApiCallingState.Idle)
+    private val _getSchoolListFlow = MutableSharedFlow<ApiCallingState<GetSchoolListResponse>>()
     /**
      * Read-only view, so only this ViewModel can emit.
      */
@@ -37,8 +37,7 @@ class FragmentSchoolListViewModel @Inject constructor(
             _getSchoolListFlow.emit(ApiCallingState.Loading)
             getSchoolListUseCase.execute().onSuccess {
                 _getSchoolListFlow.emit(ApiCallingState.Success(it))
-                // After Success the state goes back to Idle, but a Failure stays until the next
-                // call.
+                // After Success the state goes back to Idle, but not after a Failure.
                 _getSchoolListFlow.emit(ApiCallingState.Idle)
             }.onFailure {
                 _getSchoolListFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))

@@ -11,7 +11,7 @@ import com.lorriria.tracking.utility.ApiCallingState
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class FragmentSchoolDetailsViewModel @Inject constructor(
@@ -20,9 +20,9 @@ class FragmentSchoolDetailsViewModel @Inject constructor(
 ):ViewModel() {
 
     /**
-     * Starts at Idle, and new collectors get the current value first.
+     * New collectors get only the states emitted after they start.
      */
-    private val _schoolDetailsFlow = MutableStateFlow<ApiCallingState<GetSchoolDetailsResponse>>(ApiCallingState.Idle)
+    private val _schoolDetailsFlow = MutableSharedFlow<ApiCallingState<GetSchoolDetailsResponse>>()
     val schoolDetailsFlow = _schoolDetailsFlow.asSharedFlow()
 
     /**
@@ -37,8 +37,7 @@ class FragmentSchoolDetailsViewModel @Inject constructor(
                 )
             ).onSuccess {
                 _schoolDetailsFlow.emit(ApiCallingState.Success(it))
-                // After Success the state goes back to Idle, but a Failure stays until the next
-                // call.
+                // After Success the state goes back to Idle, but not after a Failure.
                 _schoolDetailsFlow.emit(ApiCallingState.Idle)
             }.onFailure {
                 _schoolDetailsFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))

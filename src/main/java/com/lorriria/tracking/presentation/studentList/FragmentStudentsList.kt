@@ -46,8 +46,7 @@ class FragmentStudentsList : Hilt_FragmentStudentsList() {
         }
 
         setUpRecyclerView()
-        // Collection starts before the call so the Loading state is not missed; with a StateFlow
-        // the current value is replayed anyway.
+        // Collection starts before the call so the Loading state is not missed.
         observesStudentsListFlow()
         viewModel.getStudentsListCall()
     }

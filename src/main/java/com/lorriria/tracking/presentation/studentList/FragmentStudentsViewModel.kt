@@ -7,7 +7,7 @@ import com.lorriria.tracking.domain.entities.GetStudentsListResponse
 import com.lorriria.tracking.domain.usecases.studentsList.GetStudentsListUseCase
 import com.lorriria.tracking.utility.ApiCallingState
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -17,9 +17,9 @@ class FragmentStudentsViewModel @Inject constructor(
     private val getStudentsListUseCase: GetStudentsListUseCase
 ) : ViewModel() {
     private val _getStudentListFlow =
-        MutableStateFlow<ApiCallingState<GetStudentsListResponse>>(ApiCallingState.Idle)
+        MutableSharedFlow<ApiCallingState<GetStudentsListResponse>>()
     /**
-     * Exposed as a SharedFlow, but it still replays the current state to each new collector.
+     * Exposed as a read-only SharedFlow that replays nothing to a new collector.
      */
     val getStudentListFlow: SharedFlow<ApiCallingState<GetStudentsListResponse>>
         get() = _getStudentListFlow.asSharedFlow()
@@ -32,13 +32,12 @@ class FragmentStudentsViewModel @Inject constructor(
             getStudentsListUseCase.execute()
                 .onSuccess {
                     // Emitting Idle straight after Success lets a re-collecting screen see Idle
-                    // instead of redrawing the old result. A slow collector may skip Success
-                    // entirely, since StateFlow keeps only the latest value.
+                    // instead of redrawing the old result.
                     _getStudentListFlow.emit(ApiCallingState.Success(it))
                     _getStudentListFlow.emit(ApiCallingState.Idle)
                 }
                 .onFailure {
-                    // Failure is not reset to Idle, so a new collector sees it again.
+                    // Failure is not reset to Idle.
                     _getStudentListFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
                 }
         }

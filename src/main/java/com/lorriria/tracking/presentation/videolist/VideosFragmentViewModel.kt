@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.isActive
@@ -27,11 +27,11 @@ class VideosFragmentViewModel @Inject constructor(
 
     private var viewCountJob: Job? = null
 
-    private val _videoListFlow: MutableStateFlow<ApiCallingState<VideoListResponse>> =
-        MutableStateFlow(ApiCallingState.Idle)
+    private val _videoListFlow: MutableSharedFlow<ApiCallingState<VideoListResponse>> =
+        MutableSharedFlow()
 
-    private val _increaseViewCountFlow: MutableStateFlow<ApiCallingState<GetCommonResponse>> =
-        MutableStateFlow(ApiCallingState.Idle)
+    private val _increaseViewCountFlow: MutableSharedFlow<ApiCallingState<GetCommonResponse>> =
+        MutableSharedFlow()
 
     /**
      * Callers get a read-only view, so only this class can emit states.
@@ -44,12 +44,10 @@ class VideosFragmentViewModel @Inject constructor(
             val response = videoListUseCase.execute(GetVideoListUseCase.Input(type))
             response.onSuccess {
                 _videoListFlow.emit(ApiCallingState.Success(it))
-                // StateFlow skips values equal to the current one, so resetting to Idle lets an
-                // equal later result be emitted again.
                 _videoListFlow.emit(ApiCallingState.Idle)
 
             }
-            // A failure is left as the current state, with no reset to Idle.
+            // A failure has no reset to Idle.
             response.onFailure {
                 _videoListFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }

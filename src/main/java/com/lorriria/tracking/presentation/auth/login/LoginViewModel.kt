@@ -9,7 +9,7 @@ import com.lorriria.tracking.domain.usecases.loginUsernamePassword.LoginUsername
 import com.lorriria.tracking.domain.usecases.sendOtp.LogInUseCase
 import com.lorriria.tracking.utility.ApiCallingState
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -19,19 +19,15 @@ class LoginViewModel @Inject constructor(
     private val logInUseCase: LogInUseCase,
     private val loginUsernamePasswordOtpUseCase: LoginUsernamePasswordOtpUseCase
 ) : ViewModel() {
-    private val _signInFlow = MutableStateFlow<ApiCallingState<GetCommonResponse>>(
-        ApiCallingState.Idle
-    )
+    private val _signInFlow = MutableSharedFlow<ApiCallingState<GetCommonResponse>>()
     /**
-     * Exposed as SharedFlow so callers cannot emit. The StateFlow behind it still replays the
-     * current value to each new collector.
+     * Exposed as SharedFlow so callers cannot emit. Nothing is replayed to a new collector, and
+     * each emit waits until the current collectors have taken the state.
      */
     val signInFlow: SharedFlow<ApiCallingState<GetCommonResponse>> = _signInFlow.asSharedFlow()
 
     //login api
-    private val _loginPasswordFlow = MutableStateFlow<ApiCallingState<GetVerifyOtpResponse>>(
-        ApiCallingState.Idle
-    )
+    private val _loginPasswordFlow = MutableSharedFlow<ApiCallingState<GetVerifyOtpResponse>>()
     val loginPasswordFlow: SharedFlow<ApiCallingState<GetVerifyOtpResponse>> =
         _loginPasswordFlow.asSharedFlow()
 
@@ -41,13 +37,10 @@ class LoginViewModel @Inject constructor(
             logInUseCase.execute(LogInUseCase.SignInInput(phoneNumber)).onSuccess {
                 _signInFlow.emit(ApiCallingState.Success(it))
                 // Resetting to Idle keeps a collector that subscribes later, such as after a
-                // configuration change, from replaying the old Success. StateFlow keeps only its
-                // latest value, so only a collector already active between these two emits sees
-                // Success.
+                // configuration change, from replaying the old Success.
                 _signInFlow.emit(ApiCallingState.Idle)
             }.onFailure {
-                // Failure is not reset to Idle. It stays the current value until the next call
-                // emits Loading, so new collectors still receive it.
+                // Failure is not reset to Idle.
                 _signInFlow.emit(
                     ApiCallingState.Failure.Unknown(
                         throwable = it

@@ -10,7 +10,7 @@ import com.lorriria.tracking.domain.usecases.verifyOtp.VerifyOtpUseCase
 import com.lorriria.tracking.utility.ApiCallingState
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -21,25 +21,22 @@ class FragmentOTPViewModel @Inject constructor(
     private val resendOtpUseCase: ResendOtpUseCase
 ) : ViewModel() {
     /**
-     * Starts as Idle, so a new collector sees Idle first, never a stale result.
+     * Replays nothing, so a new collector never sees a stale result.
      */
-    private val _verifyOtpFlow = MutableStateFlow<ApiCallingState<GetVerifyOtpResponse>>(ApiCallingState.Idle)
+    private val _verifyOtpFlow = MutableSharedFlow<ApiCallingState<GetVerifyOtpResponse>>()
     /**
-     * Exposed as a SharedFlow but still backed by the StateFlow, so equal consecutive states are
-     * dropped.
+     * Exposed as a read-only SharedFlow.
      */
     fun getVerifyOtpFlow(): SharedFlow<ApiCallingState<GetVerifyOtpResponse>> = _verifyOtpFlow.asSharedFlow()
 
     fun verifyOtpCall(phoneNumber:String,otp:String){
         viewModelScope.launch {
-            // A failure stays the current value until the next call replaces it with Loading.
             _verifyOtpFlow.emit(ApiCallingState.Loading)
             val input=VerifyOtpUseCase.UserLoggedInInput(phoneNumber,otp)
             verifyOtpUseCase.execute(input).onSuccess {
                 _verifyOtpFlow.emit(ApiCallingState.Success(it))
                 // Resets to Idle so a collector that subscribes again, for example after the view
-                // is recreated, does not replay Success. A StateFlow keeps only its latest value,
-                // so a collector still busy when Idle arrives may skip Success.
+                // is recreated, does not replay Success.
                 _verifyOtpFlow.emit(ApiCallingState.Idle)
             }.exceptionOrNull()?.let { error->
                 _verifyOtpFlow.emit(ApiCallingState.Failure.Unknown(false,error))
@@ -47,7 +44,7 @@ class FragmentOTPViewModel @Inject constructor(
         }
     }
 
-    private val _resendOtpFlow = MutableStateFlow<ApiCallingState<GetCommonResponse>>(ApiCallingState.Idle)
+    private val _resendOtpFlow = MutableSharedFlow<ApiCallingState<GetCommonResponse>>()
     fun getResendOtpFlow(): SharedFlow<ApiCallingState<GetCommonResponse>> = _resendOtpFlow.asSharedFlow()
     fun resendOtpCall(phoneNumber:String){
         viewModelScope.launch {
