@@ -3,7 +3,6 @@
 // tokens, OTPs, passwords, FCM tokens, view counts and bus positions kept in memory only.
 //
 //   node server.js [--port 6001] [--data ./data.json] [--tick 3000] [--host 0.0.0.0]
-//   env: PORT, DATA_FILE, TICK_MS, HOST (arguments win over env)
 'use strict';
 
 const http = require('http');
@@ -12,26 +11,18 @@ const path = require('path');
 const crypto = require('crypto');
 const { Server } = require('socket.io');
 
-function option(name, envName, fallback) {
-  const args = process.argv.slice(2);
-  for (let i = 0; i < args.length; i++) {
-    if (args[i] === `--${name}` && i + 1 < args.length) return args[i + 1];
-    if (args[i].startsWith(`--${name}=`)) return args[i].slice(name.length + 3);
-  }
-  return process.env[envName] || fallback;
+function option(name, fallback) {
+  const i = process.argv.indexOf(`--${name}`);
+  return i > 0 && i + 1 < process.argv.length ? process.argv[i + 1] : fallback;
 }
 
-const PORT = Number(option('port', 'PORT', 6001));
-const HOST = option('host', 'HOST', '0.0.0.0');
-const DATA_FILE = path.resolve(option('data', 'DATA_FILE', path.join(__dirname, 'data.json')));
-const TICK_MS = Number(option('tick', 'TICK_MS', 3000));
+const PORT = Number(option('port', 6001));
+const HOST = option('host', '0.0.0.0');
+const DATA_FILE = path.resolve(option('data', path.join(__dirname, 'data.json')));
+const TICK_MS = Number(option('tick', 3000));
 const STEPS_PER_LEG = 5; // ticks the bus needs to go from one stop to the next
 const TOKEN_DAYS = 30;
 const OTP_MINUTES = 10;
-if (!Number.isInteger(PORT) || PORT < 0 || !(TICK_MS >= 10)) {
-  console.error(`bad option: port ${PORT} (a whole number) or tick ${TICK_MS} (ms, at least 10)`);
-  process.exit(2);
-}
 
 const db = JSON.parse(fs.readFileSync(DATA_FILE, 'utf8'));
 const tokens = new Map(); // token -> { userId, expires }
@@ -212,17 +203,6 @@ const handlers = {
     const list = db.routes.filter((r) => same(r.schoolId, p.school_id)).map(routeOut);
     return reply(true, list.length ? 'Route list.' : 'No routes for this school yet.', { route_names: list });
   } },
-  'GET route-details': { fn: (_, p) => {
-    const r = find(db.routes, p.route_id);
-    if (!r) return reply(false, `Route ${p.route_id || '(none)'} not found.`, { route_detail: [] });
-    const detail = {
-      ...routeOut(r),
-      bus: busOut(find(db.buses, r.busId) || {}),
-      driver: driverOut(find(db.drivers, r.driverId) || {}),
-      school: schoolShort(find(db.schools, r.schoolId) || {}),
-    };
-    return reply(true, 'Route details.', { route_detail: [detail] });
-  } },
   'GET bus-details': { fn: (_, p) => {
     const bus = find(db.buses, p.bus_id);
     if (!bus) return reply(false, `Bus ${p.bus_id || '(none)'} not found.`, { bus_detail: null });
@@ -319,21 +299,10 @@ function readBody(req) {
   return new Promise((resolve, reject) => {
     let text = '';
     req.setEncoding('utf8');
-    req.on('data', (chunk) => {
-      text += chunk;
-      if (text.length > 1e6) reject(new Error('body too large'));
-    });
+    req.on('data', (chunk) => { text += chunk; });
     req.on('end', () => resolve(text));
     req.on('error', reject);
   });
-}
-
-function parseBody(text, type) {
-  if (!text) return {};
-  if (/json/i.test(type || '')) {
-    try { return JSON.parse(text); } catch { return {}; }
-  }
-  return Object.fromEntries(new URLSearchParams(text));
 }
 
 function currentUser(req) {
@@ -361,7 +330,7 @@ async function handle(req, res) {
     return send(res, 401, { message, success: false });
   }
   try {
-    const params = { ...Object.fromEntries(url.searchParams), ...parseBody(await readBody(req), req.headers['content-type']) };
+    const params = { ...Object.fromEntries(url.searchParams), ...Object.fromEntries(new URLSearchParams(await readBody(req))) };
     send(res, 200, handler.fn(user, params));
   } catch (err) {
     console.error(err);
@@ -377,14 +346,9 @@ const io = new Server(server, { allowEIO3: true, cors: { origin: '*' } });
 
 io.on('connection', (socket) => {
   console.log(`socket ${socket.id} connected (${socket.conn.transport.name})`);
-  socket.on('joinDriverRoom', (payload, ack) => {
-    let body = payload;
-    if (typeof body === 'string') {
-      try { body = JSON.parse(body); } catch { body = {}; }
-    }
+  socket.on('joinDriverRoom', (body, answer) => {
     const driverId = String((body && body.driver_id) ?? '').trim();
     const route = db.routes.find((r) => same(r.driverId, driverId));
-    const answer = typeof ack === 'function' ? ack : () => {};
     if (!route) {
       console.log(`socket ${socket.id} joinDriverRoom refused: no route for driver_id "${driverId}"`);
       return answer({ success: false, message: `No route found for driver_id "${driverId}".` });
@@ -399,7 +363,7 @@ io.on('connection', (socket) => {
   socket.on('disconnect', (reason) => console.log(`socket ${socket.id} disconnected (${reason})`));
 });
 
-const timer = setInterval(() => {
+setInterval(() => {
   for (const route of db.routes) {
     progress.set(String(route.id), progress.get(String(route.id)) + 1);
     const pos = busPosition(route);
@@ -412,11 +376,3 @@ server.listen(PORT, HOST, () => {
   console.log(`Stand-in tracking backend on http://${HOST}:${port}/api/ and Socket.IO on the same port`);
   console.log(`data: ${DATA_FILE}; bus tick every ${TICK_MS} ms`);
 });
-
-function stop() {
-  clearInterval(timer);
-  io.close(() => process.exit(0)); // also closes the HTTP server
-  setTimeout(() => process.exit(0), 1000).unref();
-}
-process.on('SIGINT', stop);
-process.on('SIGTERM', stop);

@@ -16,7 +16,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import androidx.core.view.WindowInsetsCompat
 import kotlin.math.roundToInt
 
 class Sneaker private constructor(private val activity: Activity) {
@@ -64,7 +63,7 @@ class Sneaker private constructor(private val activity: Activity) {
             orientation = LinearLayout.HORIZONTAL
             gravity = Gravity.CENTER_VERTICAL
             setBackgroundColor(backgroundColor)
-            setPadding(dp(16), dp(8) + statusBarOverlap(content), dp(16), dp(12))
+            setPadding(dp(16), dp(8), dp(16), dp(12))
             elevation = dp(8).toFloat()
         }
         if (icon != 0) {
@@ -103,19 +102,6 @@ class Sneaker private constructor(private val activity: Activity) {
             textSize = size
             setTypeface(this@Sneaker.typeface, style)
         }
-
-    /**
-     * How far the status bar reaches into the content view, so an edge-to-edge activity's bar
-     * text is not drawn under it.
-     */
-    private fun statusBarOverlap(content: View): Int {
-        val insets = content.rootWindowInsets ?: return 0
-        val statusBarBottom = WindowInsetsCompat.toWindowInsetsCompat(insets)
-            .getInsets(WindowInsetsCompat.Type.statusBars()).top
-        val location = IntArray(2)
-        content.getLocationInWindow(location)
-        return (statusBarBottom - location[1]).coerceAtLeast(0)
-    }
 
     private fun dp(value: Int): Int =
         (value * activity.resources.displayMetrics.density).roundToInt()
