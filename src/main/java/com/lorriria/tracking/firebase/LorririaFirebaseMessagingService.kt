@@ -43,8 +43,8 @@ class LorririaFirebaseMessagingService : Hilt_LorririaFirebaseMessagingService()
                 val returnMessage = remoteMessage.data["body"] ?: ""
                 message = returnMessage
             } else {
-                val messageTitle = remoteMessage.notification?.title.toString()
-                val messageBody = remoteMessage.notification?.body.toString()
+                val messageTitle = remoteMessage.notification?.title ?: ""
+                val messageBody = remoteMessage.notification?.body ?: ""
                 message = messageBody
             }
             voiceMessage(message)
@@ -53,9 +53,9 @@ class LorririaFirebaseMessagingService : Hilt_LorririaFirebaseMessagingService()
         }
 
         val notificationData = NotificationData.fromFirebaseNotification(remoteMessage)
-        sendChatNotification(notificationData)
-
+        // Counted first, so the notification's badge includes it.
         NotificationCountManager.increment(applicationContext, 1)
+        sendChatNotification(notificationData)
 
         val broadcastIntent = Intent("NOTIFICATION_COUNT_UPDATED")
         LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(broadcastIntent)
@@ -193,7 +193,7 @@ class LorririaFirebaseMessagingService : Hilt_LorririaFirebaseMessagingService()
 
     override fun onDestroy() {
         super.onDestroy()
-
+        textToSpeech?.shutdown()
     }
 
     @Inject

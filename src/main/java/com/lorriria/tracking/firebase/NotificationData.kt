@@ -25,10 +25,9 @@ data class NotificationData(
                     title = remoteData.data["title"] ?: ""
                     body = remoteData.data["body"] ?: ""
                 } else {
-                    // toString() on a null title or body yields the text "null", so a
-                    // notification-only message without those fields shows "null".
-                    title = remoteData.notification?.title.toString()
-                    body = remoteData.notification?.body.toString()
+                    // A missing title or body becomes an empty string, as in the data map.
+                    title = remoteData.notification?.title ?: ""
+                    body = remoteData.notification?.body ?: ""
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -60,7 +60,7 @@ class AppValidations {
             val pattern = Pattern.compile(passwordPattern)
             val matcher = pattern.matcher(password)
             Log.e("mate", matcher.matches().toString())
-            return !matcher.matches()
+            return matcher.matches()
         }
 
         fun isEmpty(charSequence: CharSequence?): Boolean {

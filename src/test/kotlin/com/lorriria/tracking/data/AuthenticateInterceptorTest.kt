@@ -56,8 +56,11 @@ class AuthenticateInterceptorTest {
 
     @Test
     fun unauthorizedShowsTheServersMessage() {
-        schoolListWith(MockResponse().setResponseCode(401).setBody("""{"message":"Session expired"}"""))
+        val result = schoolListWith(MockResponse().setResponseCode(401).setBody("""{"message":"Session expired"}"""))
         assertEquals(listOf(AppEvents.ThrowErrorMessage("Session expired")), events)
+        // The body is still there for the caller after the interceptor read it.
+        val failure = result.exceptionOrNull() as HttpException
+        assertEquals(401 to """{"message":"Session expired"}""", failure.statusCode to failure.rawBody)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorriria.tracking.app.AppDriver
 import com.lorriria.tracking.presentation.activity.AuthActivity
 import com.lorriria.tracking.presentation.activity.HomeActivity
+import com.lorriria.tracking.presentation.activity.ProfileFlowActivity
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,19 +53,36 @@ class AppEventsTest {
     private fun noInternetShown(activity: FragmentActivity) =
         (activity.supportFragmentManager.findFragmentByTag("No Internet") as DialogFragment?)?.dialog?.isShowing == true
 
-    @Test
-    fun theNoInternetDialogFollowsTheNetwork() {
+    /** Starts offline; the status reports that follow, Lost then Unavailable among them, show one dialog. */
+    private fun noInternetDialogFollowsTheNetwork(start: () -> FragmentActivity) {
         val connectivity = shadowOf(driver.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         val network = ShadowNetwork.newInstance(1)
         connectivity.setActiveNetworkInfo(null)
 
-        val auth = driver.start(AuthActivity::class.java)
-        driver.waitUntil("the dialog at start") { noInternetShown(auth) }
+        val activity = start()
+        driver.waitUntil("the dialog at start") { noInternetShown(activity) }
+        connectivity.networkCallbacks.forEach { it.onLost(network); it.onUnavailable() }
+        driver.waitUntil("the dialog still up") { noInternetShown(activity) }
 
         connectivity.networkCallbacks.forEach { it.onAvailable(network) }
-        driver.waitUntil("the dialog to close") { !noInternetShown(auth) }
+        driver.waitUntil("the dialog to close") { !noInternetShown(activity) }
 
-        connectivity.networkCallbacks.forEach { it.onLost(network) }
-        driver.waitUntil("the dialog again") { noInternetShown(auth) }
+        connectivity.networkCallbacks.forEach { it.onLost(network); it.onUnavailable() }
+        driver.waitUntil("the dialog again") { noInternetShown(activity) }
+    }
+
+    @Test
+    fun theNoInternetDialogFollowsTheNetwork() = noInternetDialogFollowsTheNetwork { driver.start(AuthActivity::class.java) }
+
+    @Test
+    fun theNoInternetDialogFollowsTheNetworkInTheRouteChoice() {
+        driver.seed(AppDriver.loggedIn(routeChosen = false))
+        noInternetDialogFollowsTheNetwork { driver.start(ProfileFlowActivity::class.java) }
+    }
+
+    @Test
+    fun theNoInternetDialogFollowsTheNetworkAtHome() {
+        driver.seed(AppDriver.loggedIn(routeChosen = true))
+        noInternetDialogFollowsTheNetwork { driver.start(HomeActivity::class.java) }
     }
 }

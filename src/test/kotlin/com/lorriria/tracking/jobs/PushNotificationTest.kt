@@ -32,9 +32,10 @@ class PushNotificationTest {
     @After
     fun tearDown() = driver.stop()
 
+    private val service = Robolectric.buildService(LorririaFirebaseMessagingService::class.java)
+
     private fun receive(title: String, body: String): Intent {
-        val service = Robolectric.buildService(LorririaFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", title).addData("body", body).build())
+        service.create().get().onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", title).addData("body", body).build())
         shadowOf(Looper.getMainLooper()).idle()
         val manager = driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).allNotifications.single()
@@ -63,6 +64,9 @@ class PushNotificationTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("The bus will reach your stop in five minutes", speech.lastSpokenText)
         assertEquals(Locale.US, speech.currentLanguage)
+        // The engine goes with the service.
+        service.destroy()
+        assertTrue(speech.isShutdown)
     }
 
     @Test

@@ -55,6 +55,8 @@ import com.lorriria.tracking.domain.usecases.viewCount.ViewCountIncreaseUseCaseI
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -64,6 +66,7 @@ import javax.inject.Singleton
  * created anew on each injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
     @Provides
     @Singleton

@@ -52,7 +52,8 @@ class AuthActivity : Hilt_AuthActivity() {
         connectivityObserver.observe().onEach { status ->
             when (status) {
                 Status.Available -> if (internetDialog.isVisible) internetDialog.dismiss()
-                Status.Lost, Status.Unavailable -> internetDialog.show(supportFragmentManager, "No Internet")
+                Status.Lost, Status.Unavailable -> if (!internetDialog.isAdded)
+                    internetDialog.showNow(supportFragmentManager, "No Internet")
             }
         }.launchIn(lifecycleScope)
 

@@ -80,7 +80,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         observeAppEvents()
         setUpNavigationDrawer()
 
-        handleIntent()
+        // A recreated activity's restored back stack already holds the screen the intent opened.
+        if (savedInstanceState == null) handleIntent()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -257,7 +258,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         // Observe connectivity changes
         connectivityObserver.observe().onEach { status ->
             if (status == ConnectivityObserver.Status.Lost || status == ConnectivityObserver.Status.Unavailable) {
-                noInternetDialog.show(supportFragmentManager, "No Internet")
+                // Shown at once and only when not already up, so Lost then Unavailable adds it once.
+                if (!noInternetDialog.isAdded) noInternetDialog.showNow(supportFragmentManager, "No Internet")
             } else if (status == ConnectivityObserver.Status.Available && noInternetDialog.isVisible) {
                 noInternetDialog.dismiss()
             }

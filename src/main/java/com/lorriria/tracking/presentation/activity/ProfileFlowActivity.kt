@@ -79,7 +79,7 @@ class ProfileFlowActivity : Hilt_ProfileFlowActivity() {
 
                 }
             }
-        }
+        }.launchIn(lifecycleScope)
     }
 
     private fun observeAppEvents() {
@@ -122,8 +122,9 @@ class ProfileFlowActivity : Hilt_ProfileFlowActivity() {
                         internetDialog.dismiss()
                 }
 
-                Status.Lost -> internetDialog.show(supportFragmentManager, "No Internet")
-                Status.Unavailable -> internetDialog.show(supportFragmentManager, "No Internet")
+                // Shown at once and only when not already up, so Lost then Unavailable adds it once.
+                Status.Lost, Status.Unavailable -> if (!internetDialog.isAdded)
+                    internetDialog.showNow(supportFragmentManager, "No Internet")
             }
         }.launchIn(lifecycleScope)
 

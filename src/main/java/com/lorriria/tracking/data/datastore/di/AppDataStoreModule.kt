@@ -7,11 +7,14 @@ import com.lorriria.tracking.data.datastore.AppDataStoreDto
 import com.lorriria.tracking.data.datastore.AppDataStoreSerializer
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppDataStoreModule {
 
     /**

@@ -57,8 +57,8 @@ class AuthenticateInterceptor @Inject constructor(
                 appEventsHandler.throwErrorMessage("Something went wrong. try again later.")
             }
         } else if (origResponse.code == 401) {
-            // string() consumes the body, so callers of a 401 response get an already-read body.
-            val responseBodyString = origResponse.body?.string()
+            // A peeked copy, so the caller still reads the 401's body.
+            val responseBodyString = origResponse.peekBody(Long.MAX_VALUE).string()
             val errorMessage = extractErrorMessage(responseBodyString)
             Log.d("origResponse401====>", errorMessage ?: "Unauthorized access")
             runBlocking {

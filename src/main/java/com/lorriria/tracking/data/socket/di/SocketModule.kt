@@ -5,6 +5,8 @@ import com.lorriria.tracking.data.datastore.AppDataStoreDto
 import com.lorriria.tracking.data.socket.socketManager.SocketManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.engineio.client.transports.WebSocket
@@ -15,6 +17,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SocketModule {
 
 

@@ -64,11 +64,11 @@ class SocketManager(
 
         // Fires on the manager's transport open, which precedes the namespace connect below.
         socket.io()?.on("open") {
-            socketConnectionListener?.onConnectionSuccessful()
+            socketConnectionListener?.onConnectionInitialized()
             Log.d("Socket Connect Status: ", "open")
         }
         socket.on(Socket.EVENT_CONNECT) {
-            socketConnectionListener?.onConnectionInitialized()
+            socketConnectionListener?.onConnectionSuccessful()
             Log.d("Socket Connect Status: ", true.toString())
         }
         socket.on(Socket.EVENT_DISCONNECT) {
