@@ -1,5 +1,6 @@
 package com.lorriria.tracking.jobs
 
+import androidx.navigation.findNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.chaos.view.PinView
 import com.google.android.material.textfield.TextInputEditText
@@ -68,7 +69,14 @@ class LoginTest {
         auth.findViewById<android.view.View>(R.id.text_continue).performClick()
 
         driver.waitUntil("the OTP screen") { driver.shown(auth) is FragmentOTP }
-        assertEquals("mobile=9876543210", driver.requestsTo("POST send-otp").single().body.readUtf8())
+        // Back to the login screen and on again: its new view opens the OTP screen once.
+        auth.onBackPressedDispatcher.onBackPressed()
+        driver.waitUntil("the login screen again") { driver.shown(auth) is LoginFragment }
+        auth.findViewById<android.view.View>(R.id.text_continue).performClick()
+        driver.waitUntil("the OTP screen again") { driver.shown(auth) is FragmentOTP }
+        val navigation = auth.findNavController(R.id.fragmentContainerView)
+        assertEquals(R.id.loginFragment, navigation.previousBackStackEntry!!.destination.id)
+        assertEquals(List(2) { "mobile=9876543210" }, driver.requestsTo("POST send-otp").map { it.body.readUtf8() })
         auth.findViewById<PinView>(R.id.input_mobile_number).setText("482913")
         auth.findViewById<android.view.View>(R.id.button_validate).performClick()
 

@@ -8,11 +8,13 @@ import com.lorriria.tracking.app.AppDriver
 import com.lorriria.tracking.presentation.activity.HomeActivity
 import com.lorriria.tracking.presentation.activity.ProfileFlowActivity
 import com.lorriria.tracking.presentation.routeList.FragmentRouteList
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AndroidJUnit4::class)
 class RouteChoiceTest {
@@ -47,5 +49,30 @@ class RouteChoiceTest {
         assertTrue(stored.isProfileFlowComplete)
 
         driver.start(HomeActivity::class.java)
+    }
+
+    private fun shown(profile: ProfileFlowActivity, id: Int) = profile.findViewById<View>(id)?.visibility == View.VISIBLE
+
+    @Test
+    fun aSchoolListWithoutNamesShowsTheEmptyView() {
+        driver.seed(AppDriver.loggedIn(routeChosen = false))
+        driver.json("GET school-list", """{"data":{},"message":"","success":true}""")
+        val profile = driver.start(ProfileFlowActivity::class.java)
+        driver.waitUntil("no schools") { shown(profile, R.id.noRecordFound) }
+    }
+
+    @Test
+    fun aRouteListWithoutNamesShowsTheEmptyViewAndTheSchoolListThenShowsEachFailureOnce() {
+        driver.seed(AppDriver.loggedIn(routeChosen = false))
+        driver.json("GET school-list", Fixtures.SCHOOLS)
+        driver.json("GET route-list", """{"data":{},"message":"","success":true}""")
+        val profile = driver.start(ProfileFlowActivity::class.java)
+        clickRow(profile.findViewById(R.id.category_list), R.id.header_card)
+        driver.waitUntil("no routes") { driver.shown(profile) is FragmentRouteList && shown(profile, R.id.noRecordFound) }
+
+        driver.routes["GET school-list"] = { MockResponse().setResponseCode(500) }
+        profile.onBackPressedDispatcher.onBackPressed()
+        driver.waitUntil("the dialog") { ShadowDialog.getShownDialogs().isNotEmpty() }
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 }

@@ -15,6 +15,7 @@ import com.lorriria.tracking.presentation.dashboard.FragmentDashboard
 import com.lorriria.tracking.presentation.editProfile.FragmentEditProfile
 import com.lorriria.tracking.presentation.live_tracking.FragmentLiveTracking
 import java.util.Calendar
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +51,38 @@ class ScreensTest {
     private fun query(key: String, name: String) = driver.requestsTo(key).last().requestUrl!!.queryParameter(name)
 
     private fun click(id: Int) = home.findViewById<View>(id).performClick()
+
+    /**
+     * With its call failing, each screen shows one dialog per failure, also when its view comes back
+     * after another screen was opened on top of it and closed.
+     */
+    @Test
+    fun eachFailureShowsOneDialogAlsoWhenTheScreenComesBack() {
+        listOf("school-details", "bus-details", "student-list", "student-details", "notification-list")
+            .forEach { driver.routes["GET $it"] = { MockResponse().setResponseCode(500) } }
+        openHome()
+        fun check(screen: String, open: () -> Unit) {
+            val before = ShadowDialog.getShownDialogs().size
+            open()
+            driver.waitUntil(screen) { ShadowDialog.getShownDialogs().size == before + 1 }
+            drawer(R.id.changePassword)
+            driver.waitUntil("change password") { driver.shown(home) is ChangePassword }
+            home.onBackPressedDispatcher.onBackPressed()
+            driver.waitUntil("$screen again") { ShadowDialog.getShownDialogs().size >= before + 2 }
+            assertEquals(screen, before + 2, ShadowDialog.getShownDialogs().size)
+        }
+        check("driver details") { click(R.id.bus_driver) }
+        check("school details") { drawer(R.id.school_details) }
+        check("bus details") { drawer(R.id.bus_details) }
+        check("students") { drawer(R.id.student_records) }
+        check("notifications") { drawer(R.id.notifications) }
+        driver.json("GET student-list", Fixtures.STUDENTS)
+        check("a student's profile") {
+            drawer(R.id.student_records)
+            waitForTexts("Meera Rao")
+            home.findViewById<RecyclerView>(R.id.students_list).getChildAt(0).findViewById<View>(R.id.ic_edit_profile).performClick()
+        }
+    }
 
     @Test
     fun schoolDetails() {
@@ -122,6 +155,14 @@ class ScreensTest {
         driver.waitUntil("the profile") { driver.shown(home) is FragmentEditProfile }
         waitForTexts("Meera Rao", "Vikram Rao", "2017-05-02", "Market")
         assertEquals("7", query("GET student-details", "student_id"))
+    }
+
+    @Test
+    fun aStudentListWithoutNamesShowsTheEmptyView() {
+        driver.json("GET student-list", """{"data":{},"message":"","success":true}""")
+        openHome()
+        drawer(R.id.student_records)
+        driver.waitUntil("the empty state") { home.findViewById<View>(R.id.no_data_found)?.visibility == View.VISIBLE }
     }
 
     @Test

@@ -130,8 +130,8 @@ class FragmentBusDetails : Hilt_FragmentBusDetails() {
     * Observations handle
     * */
     private fun observesBusDetailsFlow(){
-        // Collection runs in the fragment's lifecycleScope, so it is cancelled when the fragment
-        // is destroyed.
+        // Collection runs in the view's lifecycleScope, so it is cancelled when the view is
+        // destroyed.
         viewModel.busDetailsFlow.onEach { result ->
             when(result){
                 is ApiCallingState.Loading -> {
@@ -174,6 +174,6 @@ class FragmentBusDetails : Hilt_FragmentBusDetails() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope) //life cycle scope
+        }.launchIn(viewLifecycleOwner.lifecycleScope) //life cycle scope
     }
 }

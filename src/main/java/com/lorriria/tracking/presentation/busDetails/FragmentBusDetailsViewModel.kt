@@ -8,12 +8,14 @@ import com.lorriria.tracking.domain.entities.GetBusDetailsResponse
 import com.lorriria.tracking.domain.usecases.busDetails.GetBusDetailsUseCase
 import com.lorriria.tracking.utility.ApiCallingState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FragmentBusDetailsViewModel @Inject constructor(private val appEventsHandler: AppEventsHandler,
                                                       private val getBusDetailsUseCase: GetBusDetailsUseCase): ViewModel() {
 

@@ -101,7 +101,7 @@ class FragmentBusDriver : Hilt_FragmentBusDriver() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 
@@ -135,7 +135,7 @@ class FragmentBusDriver : Hilt_FragmentBusDriver() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 }

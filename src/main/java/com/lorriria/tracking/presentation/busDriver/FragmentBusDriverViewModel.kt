@@ -8,6 +8,7 @@ import com.lorriria.tracking.domain.entities.GetDriverDetailsResponse
 import com.lorriria.tracking.domain.usecases.busDetails.GetBusDetailsUseCase
 import com.lorriria.tracking.domain.usecases.driverDetails.GetDriverDetailsUseCase
 import com.lorriria.tracking.utility.ApiCallingState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FragmentBusDriverViewModel
 @Inject constructor(
     private val appEventsHandler: AppEventsHandler,

@@ -74,9 +74,7 @@ class ChangePassword : Hilt_ChangePassword() {
     }
 
     private fun observesStudentsDetailsFlow() {
-        // Collected in the fragment's lifecycleScope rather than the view's, so collection
-        // outlives onDestroyView and can touch a stale binding or nav controller if the view is
-        // recreated.
+        // Collected in the view's lifecycleScope, so collection ends with onDestroyView.
         viewModel.changePasswordFlow.onEach {
             when (it) {
                 is ApiCallingState.Loading -> {
@@ -103,6 +101,6 @@ class ChangePassword : Hilt_ChangePassword() {
                 else -> {}
             }
 
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

@@ -407,8 +407,8 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
                             // Runs even when the stop list is empty, so the "not found" state is
                             // shown in that case.
                             setupUpdata()
-                            // Registered on every successful emission, so a repeated success adds
-                            // another listener on the socket manager.
+                            // Registered on every successful emission, in place of the one
+                            // before.
                             listenDriverLocation()
                         }
                     }
@@ -421,7 +421,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupUpdata() {
@@ -452,6 +452,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
     }
 
     private fun listenDriverLocation() {
+        socketManager.socketChatManager.offListenDriverLocation()
         socketManager.socketChatManager.listenDriverLocation {
             lifecycleScope.launch {
                 // A latitude of exactly 0.0 from the socket is treated as "no fix" and skipped, so
@@ -463,9 +464,8 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
                     )
                     updateDriverIndicator(driverLocation)
                     // The viewer's own coordinates start at 0.0 and stay there until a location
-                    // arrives; this check also rejects any negative latitude, so
-                    // southern-hemisphere positions never request a distance.
-                    if (currentLatitude > 0) {
+                    // arrives.
+                    if (currentLatitude != 0.0) {
                         viewModel.getDistance(
                             currentLatitude,
                             currentLongitude,
@@ -573,7 +573,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
 
                     else -> {}
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     private fun observeGetDistanceFlow() {
         viewModel.getDistanceFlow
@@ -601,6 +601,6 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
 
                     else -> {}
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

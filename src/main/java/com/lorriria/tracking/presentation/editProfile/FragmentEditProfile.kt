@@ -60,8 +60,7 @@ class FragmentEditProfile : Hilt_FragmentEditProfile() {
 
     private fun observesStudentsDetailsFlow() {
 
-        // The collector is tied to the fragment lifecycle, not the view, so it keeps running until
-        // the fragment itself is destroyed.
+        // The collector is tied to the view's lifecycle, so it ends with the view.
         viewModel.getStudentDetailsFlow.onEach { state ->
 
             when (state) {
@@ -89,7 +88,7 @@ class FragmentEditProfile : Hilt_FragmentEditProfile() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     }
 

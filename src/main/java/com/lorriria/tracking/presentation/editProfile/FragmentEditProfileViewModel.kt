@@ -8,6 +8,7 @@ import com.lorriria.tracking.domain.entities.GetStudentDetailsResponse
 import com.lorriria.tracking.domain.usecases.studentDetails.GetStudentDetailsUseCase
 import com.lorriria.tracking.utility.ApiCallingState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * Holds the state of one student-details request for the edit-profile screen.
  */
+@HiltViewModel
 class FragmentEditProfileViewModel @Inject constructor(
     private val appEventsHandler: AppEventsHandler,
     private val getStudentDetailsUseCase: GetStudentDetailsUseCase

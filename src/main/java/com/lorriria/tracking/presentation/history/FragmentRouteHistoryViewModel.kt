@@ -8,6 +8,7 @@ import com.lorriria.tracking.domain.entities.GetRouteHistoryResponse
 import com.lorriria.tracking.domain.usecases.routeHistory.RouteHistoryUseCase
 import com.lorriria.tracking.utility.ApiCallingState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class FragmentRouteHistoryViewModel @Inject constructor(
     private val appEventsHandler: AppEventsHandler,
     private val getHistoryUseCase: RouteHistoryUseCase

@@ -6,12 +6,14 @@ import com.lorriria.tracking.domain.appEvents.AppEventsHandler
 import com.lorriria.tracking.domain.entities.GetLiveLocationBusResponse
 import com.lorriria.tracking.domain.usecases.getLiveLocationByRouteId.GetLiveLocationRouteUseCase
 import com.lorriria.tracking.utility.ApiCallingState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FragmentLiveTrackingViewModel @Inject constructor(
     private val appEventsHandler: AppEventsHandler,
     private val getLiveLocationRouteUseCase: GetLiveLocationRouteUseCase

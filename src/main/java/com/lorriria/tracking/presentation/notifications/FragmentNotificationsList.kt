@@ -37,8 +37,8 @@ class FragmentNotificationsList : Hilt_FragmentNotificationsList() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The collector is started before the call is made, so the Loading and result states from
-        // this view's request are seen. The collector runs on the fragment's lifecycleScope and
-        // not the view's, so each recreation of the view adds another collector.
+        // this view's request are seen. The collector runs on the view's lifecycleScope, so it
+        // ends with the view.
         observesNotificationList()
         setEventListener()
         // The adapter is created after the collector starts. A result that arrives before this
@@ -106,6 +106,6 @@ class FragmentNotificationsList : Hilt_FragmentNotificationsList() {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

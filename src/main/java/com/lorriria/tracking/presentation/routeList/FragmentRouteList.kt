@@ -24,9 +24,9 @@ import com.lorriria.tracking.utility.showProgress
 import com.lorriria.tracking.utility.visible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FragmentRouteList : Hilt_FragmentRouteList() {
@@ -75,8 +75,8 @@ class FragmentRouteList : Hilt_FragmentRouteList() {
     private fun setUpRecyclerView(list: List<GetRouteNameListResponse.Data.RouteName>) {
         adapterRouteList = AdapterRouteList(object : AdapterRouteList.AdapterCallbacks {
             override fun onItemClick(routeModel: GetRouteNameListResponse.Data.RouteName?) {
-                // Store the chosen route before opening the home screen
-                runBlocking {
+                // Store the chosen route, without blocking the main thread, before opening the home screen
+                lifecycleScope.launch {
                     appDataStore.updateData {
                         // Nullable ids pass through toString(), so a null route or a null field is
                         // stored as the literal text "null" rather than left empty.
@@ -104,8 +104,8 @@ class FragmentRouteList : Hilt_FragmentRouteList() {
         adapterRouteList?.refresh(list)
     }
     private fun observesRouteListFlow() {
-        // The flow is collected in the fragment's lifecycleScope rather than the view's. A state
-        // that arrives after the view is gone can still reach binding or requireContext().
+        // The flow is collected in the view's lifecycleScope, so no state reaches a view that is
+        // gone.
         viewModel.getRouteListFlow.onEach {
             when (it) {
                 is ApiCallingState.Loading -> {
@@ -118,10 +118,9 @@ class FragmentRouteList : Hilt_FragmentRouteList() {
                     if (it.value.success) {
                         val getUserResponse = it.value.data
                         if (getUserResponse != null) {
-                            // The !! throws if the response has no route_names list at all. An
-                            // empty list shows the no-record view and keeps whatever adapter was
-                            // set before.
-                            if (getUserResponse.route_names?.size!! > 0) {
+                            // A missing or empty list shows the no-record view and keeps whatever
+                            // adapter was set before.
+                            if (!getUserResponse.route_names.isNullOrEmpty()) {
                                 setUpRecyclerView(getUserResponse.route_names)
                                 binding.noRecordFound.gone()
                             } else {
@@ -139,6 +138,6 @@ class FragmentRouteList : Hilt_FragmentRouteList() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

@@ -6,12 +6,14 @@ import com.lorriria.tracking.domain.appEvents.AppEventsHandler
 import com.lorriria.tracking.domain.entities.GetRouteNameListResponse
 import com.lorriria.tracking.domain.usecases.routeList.GetRouteListUseCase
 import com.lorriria.tracking.utility.ApiCallingState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FragmentSchoolRouteListViewModel @Inject constructor(
     private val appEventsHandler: AppEventsHandler,
     private val getRouteListUseCase: GetRouteListUseCase

@@ -75,7 +75,7 @@ class FragmentSchoolList : Hilt_FragmentSchoolList() {
     }
 
     private fun observesSchoolListFlow() {
-        // Collection runs in the fragment's lifecycleScope, not the view's.
+        // Collection runs in the view's lifecycleScope, so each view has one collector.
         viewModel.getSchoolListFlow.onEach {
             when (it) {
                 is ApiCallingState.Loading -> {
@@ -88,9 +88,8 @@ class FragmentSchoolList : Hilt_FragmentSchoolList() {
                     // message instead.
                     if (it.value.success == true) {
                         if (it.value.data != null) {
-                            // If data is present but school_names is null, the !! throws
-                            // NullPointerException.
-                            if (it.value.data?.school_names?.size!! > 0) {
+                            // A missing school_names list shows the no-record view, as an empty one.
+                            if (!it.value.data?.school_names.isNullOrEmpty()) {
                                 setUpRecyclerView(it.value.data?.school_names?.filterNotNull())
 
                             } else {
@@ -113,7 +112,7 @@ class FragmentSchoolList : Hilt_FragmentSchoolList() {
 
                 else -> Unit
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 

@@ -8,6 +8,7 @@ import com.lorriria.tracking.domain.entities.GetSchoolListResponse
 import com.lorriria.tracking.domain.usecases.schoolList.GetSchoolListUseCase
 import com.lorriria.tracking.utility.ApiCallingState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Each call to getSchoolListCall starts a new coroutine in viewModelScope, so overlapping calls
  * run side by side and their states interleave.
  */
+@HiltViewModel
 class FragmentSchoolListViewModel @Inject constructor(
     private val appEventsHandler : AppEventsHandler,
     private val getSchoolListUseCase: GetSchoolListUseCase

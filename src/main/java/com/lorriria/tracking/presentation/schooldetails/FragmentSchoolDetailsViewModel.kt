@@ -8,12 +8,14 @@ import com.lorriria.tracking.domain.entities.GetSchoolDetailsResponse
 import com.lorriria.tracking.domain.usecases.schoolDetails.GetSchoolDetailsUseCase
 import com.lorriria.tracking.utility.ApiCallingState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class FragmentSchoolDetailsViewModel @Inject constructor(
     private val appEventsHandler : AppEventsHandler,
     private val getSchoolDetailsUseCase: GetSchoolDetailsUseCase

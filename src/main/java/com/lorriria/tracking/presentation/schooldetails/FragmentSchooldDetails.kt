@@ -76,8 +76,8 @@ class FragmentSchooldDetails : Hilt_FragmentSchooldDetails() {
 
     private fun observesSchoolDetailsFlow() {
 
-        // Collection is tied to the fragment's lifecycleScope, not the view's, so it keeps running
-        // while the fragment sits on the back stack without a view.
+        // Collection is tied to the view's lifecycleScope, so it stops while the fragment sits on
+        // the back stack without a view.
         viewModel.schoolDetailsFlow.onEach {
 
             when (it) {
@@ -121,7 +121,7 @@ class FragmentSchooldDetails : Hilt_FragmentSchooldDetails() {
                 else -> {}
             }
 
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     }
 }

@@ -2,8 +2,10 @@ package com.lorriria.tracking.presentation.startup
 
 import androidx.lifecycle.ViewModel
 import com.lorriria.tracking.domain.usecases.IsUserLoggedInUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class StartUpFragmentViewModel @Inject constructor(
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
 ) : ViewModel() {

@@ -67,8 +67,7 @@ class FragmentStudentsList : Hilt_FragmentStudentsList() {
     }
 
     private fun observesStudentsListFlow() {
-        // The flow is collected in the fragment's lifecycleScope, not the view's, so it keeps
-        // collecting until the fragment is destroyed.
+        // The flow is collected in the view's lifecycleScope, so it stops with the view.
         viewModel.getStudentListFlow.onEach {
             when (it) {
                 is ApiCallingState.Loading -> showProgress()
@@ -78,9 +77,8 @@ class FragmentStudentsList : Hilt_FragmentStudentsList() {
                     if (it.value.success == true) {
                         val data = it.value.data
                         data?.let {
-                            // Throws if student_names is null, so a successful response without a
-                            // list crashes here instead of showing the empty view.
-                            if (it.student_names?.size!! > 0) {
+                            // A missing list shows the empty view, as an empty one.
+                            if (!it.student_names.isNullOrEmpty()) {
                                 adapterStudentsList?.refresh(it.student_names.filterNotNull())
                             } else {
                                 // The empty view is only ever made visible, never hidden again, so
@@ -104,6 +102,6 @@ class FragmentStudentsList : Hilt_FragmentStudentsList() {
 
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

@@ -492,6 +492,8 @@ class VideoListFragment : Hilt_VideoListFragment() {
     }
 
     fun reset() {
+        // The next player starts on "Auto", so the quality choice starts there too.
+        selectedQualityIndex = 0
         if (exoPlayer != null) {
             exoPlayer?.stop()
             exoPlayer?.release()
@@ -850,9 +852,9 @@ class VideoListFragment : Hilt_VideoListFragment() {
                     context.getText(R.string.app_name).toString() + " will choose video resolution automatically.",
                     Toast.LENGTH_SHORT
                 ).show()
-                // The "Auto" choice still caps adaptive selection at standard definition rather
-                // than removing the cap.
-                defaultTrackSelector.setParameters(defaultTrackSelector.buildUponParameters().setMaxVideoSizeSd())
+                // The "Auto" choice drops a fixed choice's minimum size but still caps adaptive
+                // selection at standard definition rather than removing the cap.
+                defaultTrackSelector.setParameters(defaultTrackSelector.buildUponParameters().setMinVideoSize(0, 0).setMaxVideoSizeSd())
             } else {
                 // "1280x720" splits into ["1280", "720"]. The height drives the "720p" message.
                 val videoQualityInfo =

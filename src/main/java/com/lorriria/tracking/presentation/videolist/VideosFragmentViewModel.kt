@@ -9,6 +9,7 @@ import com.lorriria.tracking.domain.usecases.videolist.GetVideoListUseCase
 import com.lorriria.tracking.domain.usecases.viewCount.ViewCountIncreaseUseCase
 import com.lorriria.tracking.utility.ApiCallingState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VideosFragmentViewModel @Inject constructor(
     private val videoListUseCase: GetVideoListUseCase,
     private val countIncreaseUseCase: ViewCountIncreaseUseCase
@@ -54,8 +56,9 @@ class VideosFragmentViewModel @Inject constructor(
         }
     }
     fun startViewCountUpdates(videoId: String, viewerId: String) {
-         // The first report is sent at once, then one every 20 seconds; the loop stops only
-         // through stopViewCountUpdates or when viewModelScope is cleared.
+         // The first report is sent at once, then one every 20 seconds; the loop stops
+         // through stopViewCountUpdates, a later start, or when viewModelScope is cleared.
+         viewCountJob?.cancel()
          viewCountJob = viewModelScope.launch(Dispatchers.IO) { // Run on IO thread
             // Report a view every 20 seconds until cancelled
             while (isActive) {

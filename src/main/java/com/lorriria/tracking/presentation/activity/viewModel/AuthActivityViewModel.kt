@@ -5,6 +5,7 @@ import com.lorriria.tracking.domain.entities.TestCatFact
 import com.lorriria.tracking.domain.usecases.UserLoggedInUseCase
 import com.lorriria.tracking.domain.usecases.UserLogoutUseCase
 import com.lorriria.tracking.utility.ApiCallingState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * View model of the login and profile-flow hosts.
  */
+@HiltViewModel
 class AuthActivityViewModel @Inject constructor(
     private val userLoggedInUseCase: UserLoggedInUseCase,
     private val userLogoutUseCase: UserLogoutUseCase,

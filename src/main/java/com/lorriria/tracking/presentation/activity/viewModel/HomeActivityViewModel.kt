@@ -4,10 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorriria.tracking.domain.usecases.UserLoggedInUseCase
 import com.lorriria.tracking.domain.usecases.UserLogoutUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class HomeActivityViewModel @Inject constructor(
     private val userLoggedInUseCase: UserLoggedInUseCase,
     private val userLogoutUseCase: UserLogoutUseCase,

@@ -104,9 +104,8 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun observesSignInFlow() {
-        // Collected in lifecycleScope, not viewLifecycleOwner, so collection outlives the view;
-        // binding is reassigned on each onCreateView, so events after a view rebuild act on the
-        // latest binding.
+        // Collected in the view's lifecycleScope, so each view has one collector and it ends with
+        // that view.
         viewModel.signInFlow.onEach {
             when (it) {
                 is ApiCallingState.Loading -> showProgress(this)
@@ -135,7 +134,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -178,6 +177,6 @@ class LoginFragment : Hilt_LoginFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

@@ -8,12 +8,14 @@ import com.lorriria.tracking.domain.entities.GetVerifyOtpResponse
 import com.lorriria.tracking.domain.usecases.loginUsernamePassword.LoginUsernamePasswordOtpUseCase
 import com.lorriria.tracking.domain.usecases.sendOtp.LogInUseCase
 import com.lorriria.tracking.utility.ApiCallingState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val appEventsHandler: AppEventsHandler,
     private val logInUseCase: LogInUseCase,

@@ -91,6 +91,12 @@ class FragmentOTP : Hilt_FragmentOTP() {
         countDownTimer?.start()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A new view starts its own countdown.
+        countDownTimer?.cancel()
+    }
+
     private fun isValid(): Boolean {
         // Rejects empty input and anything shorter than 6 characters; longer input passes this
         // check.
@@ -106,8 +112,7 @@ class FragmentOTP : Hilt_FragmentOTP() {
     }
 
     private fun observesVerifyOtpFlow() {
-        // Collected in the fragment's lifecycleScope rather than the view's, so the collection
-        // lives until the fragment is destroyed, not just its view.
+        // Collected in the view's lifecycleScope, so the collection ends with the view.
         viewModel.getVerifyOtpFlow().onEach { result ->
             when (result) {
                 is ApiCallingState.Loading -> {
@@ -146,7 +151,7 @@ class FragmentOTP : Hilt_FragmentOTP() {
 
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observesResendOtpFlow() {
@@ -176,7 +181,7 @@ class FragmentOTP : Hilt_FragmentOTP() {
 
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 

@@ -8,6 +8,7 @@ import com.lorriria.tracking.domain.entities.GetVerifyOtpResponse
 import com.lorriria.tracking.domain.usecases.resendOtp.ResendOtpUseCase
 import com.lorriria.tracking.domain.usecases.verifyOtp.VerifyOtpUseCase
 import com.lorriria.tracking.utility.ApiCallingState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FragmentOTPViewModel @Inject constructor(
     private val appEventsHandler: AppEventsHandler,
     private val verifyOtpUseCase: VerifyOtpUseCase,

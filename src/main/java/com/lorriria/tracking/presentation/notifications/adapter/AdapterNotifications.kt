@@ -54,9 +54,9 @@ class AdapterNotifications(var onItemsClick: AdapterCallbacks) :
         fun bind(data: GetNotificationListResponse.Data?) {
             binding.titleText.text = data?.title
             binding.textDescription.text = data?.body
-            // timeAgo is written only when created_at is present.
-            data?.created_at?.let {
-                binding.timeAgo.text = TimeFormatUtil.getDateFormat(it)
+            // timeAgo is cleared when created_at is absent, so a reused row shows no old time.
+            binding.timeAgo.text = data?.created_at?.let {
+                TimeFormatUtil.getDateFormat(it)
             }
             // Set again on each bind, so the click reports the item currently bound to this row.
             binding.root.setOnClickListener {

@@ -42,8 +42,8 @@ class AdapterSchoolList(var onItemsClick: AdapterCallbacks) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(schoolModel: GetSchoolListResponse.Data.SchoolName?) {
             binding.schoolName.text = schoolModel?.name
-            // Joins the fields with spaces. A null field becomes the text "null".
-            binding.schooldAddress.text = schoolModel?.address + " " + schoolModel?.city?.name + " " + schoolModel?.tehsil?.name +" " + schoolModel?.state?.name
+            // Joins the fields with spaces, leaving out a null one.
+            binding.schooldAddress.text = listOfNotNull(schoolModel?.address, schoolModel?.city?.name, schoolModel?.tehsil?.name, schoolModel?.state?.name).joinToString(" ")
             // The listener is set again on each bind, so a reused holder reports its current item.
             binding.headerCard.setOnClickListener {
                 onItemsClick.onItemClick(schoolModel)
