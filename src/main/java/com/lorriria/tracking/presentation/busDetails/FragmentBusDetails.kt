@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.datastore.core.DataStore
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
@@ -20,6 +19,7 @@ import com.lorriria.tracking.domain.entities.RouteStop
 import com.lorriria.tracking.presentation.live_tracking.TotalStopsBottomsheet
 import com.lorriria.tracking.utility.ApiCallingState
 import com.lorriria.tracking.utility.AppDialogs
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showErrorBar
 import com.lorriria.tracking.utility.showProgress
@@ -174,6 +174,6 @@ class FragmentBusDetails : Hilt_FragmentBusDetails() {
                 }
                 else -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope) //life cycle scope
+        }.launchIn(fragmentScope) //life cycle scope
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.datastore.core.DataStore
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 
@@ -17,6 +16,7 @@ import com.lorriria.tracking.data.datastore.getData
 import com.lorriria.tracking.databinding.FragmentBusDriverBinding
 import com.lorriria.tracking.utility.ApiCallingState
 import com.lorriria.tracking.utility.AppDialogs
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showErrorBar
 import com.lorriria.tracking.utility.showProgress
@@ -101,7 +101,7 @@ class FragmentBusDriver : Hilt_FragmentBusDriver() {
                 }
                 else -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 
 
@@ -135,7 +135,7 @@ class FragmentBusDriver : Hilt_FragmentBusDriver() {
                 }
                 else -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 
 }

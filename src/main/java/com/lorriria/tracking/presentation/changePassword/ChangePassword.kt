@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lorriria.tracking.R
 import com.lorriria.tracking.databinding.FragmentChangePasswordBinding
 import com.lorriria.tracking.utility.ApiCallingState
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showErrorBar
 import com.lorriria.tracking.utility.showProgress
@@ -101,6 +101,6 @@ class ChangePassword : Hilt_ChangePassword() {
                 else -> {}
             }
 
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 }

@@ -32,6 +32,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
+import com.lorriria.tracking.utility.fragmentScope
 import com.permissionx.guolindev.PermissionX
 import com.lorriria.tracking.R
 import com.lorriria.tracking.data.datastore.AppDataStoreDto
@@ -421,7 +422,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
                 }
                 else -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 
     private fun setupUpdata() {
@@ -573,7 +574,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
 
                     else -> {}
                 }
-            }.launchIn(viewLifecycleOwner.lifecycleScope)
+            }.launchIn(fragmentScope)
     }
     private fun observeGetDistanceFlow() {
         viewModel.getDistanceFlow
@@ -601,6 +602,6 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
 
                     else -> {}
                 }
-            }.launchIn(viewLifecycleOwner.lifecycleScope)
+            }.launchIn(fragmentScope)
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.lorriria.tracking.R
@@ -13,6 +12,7 @@ import com.lorriria.tracking.databinding.FragmentEditStudentProfileBinding
 import com.lorriria.tracking.domain.entities.GetStudentDetailsResponse
 import com.lorriria.tracking.utility.ApiCallingState
 import com.lorriria.tracking.utility.AppDialogs
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showErrorBar
 import com.lorriria.tracking.utility.showProgress
@@ -88,7 +88,7 @@ class FragmentEditProfile : Hilt_FragmentEditProfile() {
                 }
                 else -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
 
     }
 

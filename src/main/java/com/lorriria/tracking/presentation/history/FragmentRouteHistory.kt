@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lorriria.tracking.databinding.FragmentRouteHistoryBinding
 import com.lorriria.tracking.domain.entities.GetRouteHistoryResponse
 import com.lorriria.tracking.utility.ApiCallingState
 import com.lorriria.tracking.utility.AppDialogs
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showDatePicker
 import com.lorriria.tracking.utility.showErrorBar
@@ -63,7 +63,7 @@ class FragmentRouteHistory : Hilt_FragmentRouteHistory() {
                 }
                 is ApiCallingState.Idle -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 
     private fun showRecords(response: GetRouteHistoryResponse) {

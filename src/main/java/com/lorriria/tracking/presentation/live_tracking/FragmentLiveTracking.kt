@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.lorriria.tracking.data.socket.socketManager.SocketManager
@@ -14,6 +13,7 @@ import com.lorriria.tracking.domain.entities.RouteStop
 import com.lorriria.tracking.utility.ApiCallingState
 import com.lorriria.tracking.utility.AppDialogs
 import com.lorriria.tracking.utility.DriverLocationHandler
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showErrorBar
 import com.lorriria.tracking.utility.showProgress
@@ -79,13 +79,13 @@ class FragmentLiveTracking : Hilt_FragmentLiveTracking() {
                 }
                 is ApiCallingState.Idle -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 
     private fun listenDriverLocation() {
         socketManager.socketChatManager.offListenDriverLocation()
         socketManager.socketChatManager.listenDriverLocation { location ->
-            viewLifecycleOwner.lifecycleScope.launch {
+            fragmentScope.launch {
                 val speed = driverLocationHandler.onLocationUpdate(location.latitude, location.longitude)
                 binding.speedTv.text = String.format(
                     Locale.US, "Bus at %.5f, %.5f\nSpeed %.0f km/h", location.latitude, location.longitude, speed

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lorriria.tracking.R
 import com.lorriria.tracking.databinding.FragmentNotificationsListBinding
@@ -13,6 +12,7 @@ import com.lorriria.tracking.domain.entities.GetNotificationListResponse
 import com.lorriria.tracking.presentation.notifications.adapter.AdapterNotifications
 import com.lorriria.tracking.utility.ApiCallingState
 import com.lorriria.tracking.utility.AppDialogs
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showErrorBar
 import com.lorriria.tracking.utility.showProgress
@@ -106,6 +106,6 @@ class FragmentNotificationsList : Hilt_FragmentNotificationsList() {
                     }
                 }
             }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+            .launchIn(fragmentScope)
     }
 }

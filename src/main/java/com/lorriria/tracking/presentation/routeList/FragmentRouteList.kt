@@ -17,6 +17,7 @@ import com.lorriria.tracking.presentation.activity.HomeActivity
 import com.lorriria.tracking.presentation.routeList.adapter.AdapterRouteList
 import com.lorriria.tracking.utility.ApiCallingState
 import com.lorriria.tracking.utility.AppDialogs
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.gone
 import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showErrorBar
@@ -138,6 +139,6 @@ class FragmentRouteList : Hilt_FragmentRouteList() {
                 }
                 else -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lorriria.tracking.R
 import com.lorriria.tracking.databinding.FragmentSchoolListBinding
@@ -13,6 +12,7 @@ import com.lorriria.tracking.domain.entities.GetSchoolListResponse.Data.SchoolNa
 import com.lorriria.tracking.presentation.schoolList.adapter.AdapterSchoolList
 import com.lorriria.tracking.utility.ApiCallingState
 import com.lorriria.tracking.utility.AppDialogs
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showErrorBar
 import com.lorriria.tracking.utility.showProgress
@@ -112,7 +112,7 @@ class FragmentSchoolList : Hilt_FragmentSchoolList() {
 
                 else -> Unit
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 
 

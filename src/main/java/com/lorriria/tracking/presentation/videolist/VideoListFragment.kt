@@ -439,8 +439,8 @@ class VideoListFragment : Hilt_VideoListFragment() {
                 // initializePlayer creates a fresh player and attaches a new listener each time.
                 reset()
                 initializePlayer()
-                // Reports the view now and every 20 s while this video plays.
-                viewModel.stopViewCountUpdates()
+                // Reports the view now and every 20 s while this video plays, ending the previous
+                // video's reports.
                 viewModel.startViewCountUpdates(model.id.toString(), userId)
             }
         })

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
@@ -19,6 +18,7 @@ import com.lorriria.tracking.presentation.videolist.VideoListFragment
 import com.lorriria.tracking.utility.ApiCallingState
 import com.lorriria.tracking.utility.AppDialogs
 import com.lorriria.tracking.utility.AppValidations
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showErrorBar
 import com.lorriria.tracking.utility.showProgress
@@ -134,7 +134,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 
     /**
@@ -177,6 +177,6 @@ class LoginFragment : Hilt_LoginFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 }

@@ -8,13 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import com.lorriria.tracking.R
 import com.lorriria.tracking.databinding.FragmentOtpBinding
 import com.lorriria.tracking.presentation.activity.ProfileFlowActivity
 import com.lorriria.tracking.utility.ApiCallingState
 import com.lorriria.tracking.utility.AppDialogs
 import com.lorriria.tracking.utility.AppValidations
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.gone
 import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showErrorBar
@@ -151,7 +151,7 @@ class FragmentOTP : Hilt_FragmentOTP() {
 
                 else -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 
     private fun observesResendOtpFlow() {
@@ -181,7 +181,7 @@ class FragmentOTP : Hilt_FragmentOTP() {
 
                 else -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(fragmentScope)
     }
 
 
