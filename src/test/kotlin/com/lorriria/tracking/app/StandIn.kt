@@ -19,8 +19,12 @@ class StandIn(tickMs: Int = 100) {
 
     init {
         if (!File(dir, "node_modules").isDirectory) {
-            val npm = ProcessBuilder("npm", "install", "--no-audit", "--no-fund").directory(dir).inheritIO().start()
-            check(npm.waitFor() == 0) { "npm install failed in $dir" }
+            // Not inheritIO: the test JVM's stdin and stdout are surefire's channels.
+            val log = File("target/npm-install.log").absoluteFile
+            val npm = ProcessBuilder("npm", "install", "--no-audit", "--no-fund").directory(dir)
+                .redirectInput(ProcessBuilder.Redirect.from(File("/dev/null"))).redirectErrorStream(true)
+                .redirectOutput(log).start()
+            check(npm.waitFor() == 0) { "npm install failed in $dir, see $log" }
         }
         process = ProcessBuilder("node", "server.js", "--port", "0", "--tick", "$tickMs", "--host", "127.0.0.1")
             .directory(dir).redirectErrorStream(true).start()
