@@ -100,6 +100,10 @@ class AppDriver {
         return controller.get()
     }
 
+    /** Recreates [activity] as after a configuration change, its state saved and restored. */
+    fun <T : Activity> recreate(activity: T): T =
+        activity.javaClass.cast(controllers.first { it.get() === activity }.recreate().get())!!
+
     /** Opens the activities the app starts until one of class [expected] is open. */
     fun <T : Activity> follow(expected: Class<T>): T {
         var found: T? = null
@@ -113,9 +117,9 @@ class AppDriver {
         return found!!
     }
 
-    /** Runs the main looper until [condition] holds, for at most 15 s. */
-    fun waitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15)
+    /** Runs the main looper until [condition] holds, for at most [seconds]. */
+    fun waitUntil(what: String, seconds: Long = 15, condition: () -> Boolean) {
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

@@ -6,10 +6,13 @@ import com.google.android.material.navigation.NavigationView
 import com.lorriria.tracking.R
 import com.lorriria.tracking.app.AppDriver
 import com.lorriria.tracking.app.StandIn
+import com.lorriria.tracking.data.socket.socketManager.SocketManager
 import com.lorriria.tracking.presentation.RouteProgressView
 import com.lorriria.tracking.presentation.activity.AuthActivity
 import com.lorriria.tracking.presentation.activity.HomeActivity
+import com.lorriria.tracking.presentation.changePassword.ChangePassword
 import com.lorriria.tracking.presentation.dashboard.FragmentDashboard
+import io.socket.client.Socket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +46,24 @@ class HomeTest {
         assertEquals(0f, home.findViewById<RouteProgressView>(R.id.routeProgressView).partialIndex)
         val header = home.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0)
         driver.waitUntil("the user's name") { AppDriver.texts(header).contains("Asha") }
+    }
+
+    @Test
+    fun theDashboardListensForTheBusOnceAlsoWhenItComesBack() {
+        driver.seed(AppDriver.loggedIn(routeChosen = true))
+        driver.json("GET live-location", Fixtures.LIVE_LOCATION)
+        val home = driver.start(HomeActivity::class.java)
+        fun stopsShown() = home.findViewById<RecyclerView>(R.id.total_stops_recyclerview)?.adapter?.itemCount == 4
+        driver.waitUntil("the stops") { stopsShown() }
+        val dashboard = driver.shown(home) as FragmentDashboard
+
+        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.changePassword, 0)
+        driver.waitUntil("change password") { driver.shown(home) is ChangePassword }
+        home.onBackPressedDispatcher.onBackPressed()
+        driver.waitUntil("the stops again") { driver.requestsTo("GET live-location").size == 2 && stopsShown() }
+        val socket = SocketManager::class.java.getDeclaredField("socket").apply { isAccessible = true }
+            .get(dashboard.socketManager) as Socket
+        assertEquals(1, socket.listeners("locationUpdate").size)
     }
 
     @Test

@@ -568,7 +568,10 @@ class VideoListFragment : Hilt_VideoListFragment() {
                 val mediaSource = buildDashMediaSource(uri, userAgent!!, drmLicenceUrl!!)
                 exoPlayer?.setMediaSource(mediaSource, true)
             } else {
-                // Detect the stream type from the Content-Type header off the main thread
+                // Detect the stream type from the Content-Type header off the main thread, for this
+                // URL and player, not the ones a later tap puts in their place
+                val mediaFileUrlOrPath = mediaFileUrlOrPath
+                val exoPlayer = exoPlayer
                 Thread {
                     try {
                         val url =
@@ -596,20 +599,20 @@ class VideoListFragment : Hilt_VideoListFragment() {
                                 val mediaSource = buildHlsMediaSource(uri, userAgent!!, drmLicenceUrl!!)
                                 // Running on the main thread
                                 Handler(Looper.getMainLooper()).post {
-                                    exoPlayer?.setMediaSource(mediaSource)
+                                    exoPlayer?.setMediaSource(mediaSource, false)
                                 }
                             } else if (contentType.equals("application/dash+xml", ignoreCase = true)) {
                                 val uri = Uri.parse(mediaFileUrlOrPath)
                                 val mediaSource = buildDashMediaSource(uri, userAgent!!, drmLicenceUrl!!)
                                 // Running on the main thread
                                 Handler(Looper.getMainLooper()).post {
-                                    exoPlayer?.setMediaSource(mediaSource)
+                                    exoPlayer?.setMediaSource(mediaSource, false)
                                 }
                             } else {
                                 // Running on the main thread
                                 Handler(Looper.getMainLooper()).post {
                                     exoPlayer?.setMediaItem(
-                                        MediaItem.fromUri(Uri.parse(mediaFileUrlOrPath))
+                                        MediaItem.fromUri(Uri.parse(mediaFileUrlOrPath)), false
                                     )
                                 }
                             }
@@ -620,7 +623,7 @@ class VideoListFragment : Hilt_VideoListFragment() {
                         // Running on the main thread
                         Handler(Looper.getMainLooper()).post {
                             exoPlayer?.setMediaItem(
-                                MediaItem.fromUri(Uri.parse(mediaFileUrlOrPath))
+                                MediaItem.fromUri(Uri.parse(mediaFileUrlOrPath)), false
                             )
                         }
                     }
@@ -628,7 +631,7 @@ class VideoListFragment : Hilt_VideoListFragment() {
             }
         }
         // prepare runs right away. On the HEAD-request path the media source is posted later, once
-        // the request finishes.
+        // the request finishes, and keeps the position sought below.
         exoPlayer?.prepare()
         exoPlayer?.playWhenReady = playWhenReady
         // C.TIME_UNSET means there is no saved position to restore, so playback starts from the
@@ -895,6 +898,10 @@ class VideoListFragment : Hilt_VideoListFragment() {
         // A missing key falls back to C.TIME_UNSET, which means no seek on the next
         // initialization.
         playbackPosition = savedInstanceState.getLong("playbackPosition", C.TIME_UNSET)
+        // The player was built in onCreate, before this runs, so the restored state is applied to
+        // it here.
+        exoPlayer?.playWhenReady = playWhenReady
+        if (playbackPosition != C.TIME_UNSET) exoPlayer?.seekTo(playbackPosition)
     }
 
     override fun onResume() {
