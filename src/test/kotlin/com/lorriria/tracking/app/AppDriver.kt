@@ -2,7 +2,6 @@ package com.lorriria.tracking.app
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -94,7 +93,7 @@ class AppDriver {
         return follow(expected)
     }
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+    fun <T : Activity> launch(cls: Class<T>, intent: android.content.Intent? = null): T {
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controllers += controller
         return controller.get()
