@@ -47,8 +47,8 @@ import com.lorriria.tracking.domain.di.DomainModule_ProvideGetSchoolDetailsUseCa
 import com.lorriria.tracking.domain.di.DomainModule_ProvideGetSchoolListUseCaseFactory;
 import com.lorriria.tracking.domain.di.DomainModule_ProvideIsUserLoggedInUseCaseFactory;
 import com.lorriria.tracking.domain.di.DomainModule_ProvideLiveLocationByRouteUseCaseFactory;
+import com.lorriria.tracking.domain.di.DomainModule_ProvideLogInUseCaseFactory;
 import com.lorriria.tracking.domain.di.DomainModule_ProvideLoginUsernamePasswordUseCaseFactory;
-import com.lorriria.tracking.domain.di.DomainModule_ProvideLogoutUseCaseFactory;
 import com.lorriria.tracking.domain.di.DomainModule_ProvideRegisterDeviceUseCaseFactory;
 import com.lorriria.tracking.domain.di.DomainModule_ProvideResendOtpUseCaseFactory;
 import com.lorriria.tracking.domain.di.DomainModule_ProvideStudentDetailsUseCaseFactory;
@@ -1193,7 +1193,7 @@ public final class DaggerMvvmArchitecture_HiltComponents_SingletonC {
      * DomainModule. The method name here follows the declared return type.
      */
     private LogInUseCase logInUseCase() {
-      return DomainModule_ProvideLogoutUseCaseFactory.provideLogoutUseCase(webRepository(), provideAppDataStoreProvider.get());
+      return DomainModule_ProvideLogInUseCaseFactory.provideLogInUseCase(webRepository(), provideAppDataStoreProvider.get());
     }
 
     private LoginUsernamePasswordOtpUseCase loginUsernamePasswordOtpUseCase() {

@@ -102,7 +102,7 @@ object DomainModule {
      * This binding is unscoped, so every injection point gets a fresh LoginInUseCaseImpl.
      */
     @Provides
-    fun provideLogoutUseCase(
+    fun provideLogInUseCase(
         webRepository: WebRepository,
         appDataStore: DataStore<AppDataStoreDto>
     ): LogInUseCase =

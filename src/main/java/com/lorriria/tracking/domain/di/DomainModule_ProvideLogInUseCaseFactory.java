@@ -14,12 +14,12 @@ import javax.inject.Provider;
 /**
  * Provides a new LogInUseCase for each request.
  */
-public final class DomainModule_ProvideLogoutUseCaseFactory implements Factory<LogInUseCase> {
+public final class DomainModule_ProvideLogInUseCaseFactory implements Factory<LogInUseCase> {
   private final Provider<WebRepository> webRepositoryProvider;
 
   private final Provider<DataStore<AppDataStoreDto>> appDataStoreProvider;
 
-  public DomainModule_ProvideLogoutUseCaseFactory(Provider<WebRepository> webRepositoryProvider,
+  public DomainModule_ProvideLogInUseCaseFactory(Provider<WebRepository> webRepositoryProvider,
       Provider<DataStore<AppDataStoreDto>> appDataStoreProvider) {
     this.webRepositoryProvider = webRepositoryProvider;
     this.appDataStoreProvider = appDataStoreProvider;
@@ -27,17 +27,17 @@ public final class DomainModule_ProvideLogoutUseCaseFactory implements Factory<L
 
   @Override
   public LogInUseCase get() {
-    return provideLogoutUseCase(webRepositoryProvider.get(),
+    return provideLogInUseCase(webRepositoryProvider.get(),
         appDataStoreProvider.get());
   }
 
-  public static DomainModule_ProvideLogoutUseCaseFactory create(Provider<WebRepository> webRepositoryProvider,
+  public static DomainModule_ProvideLogInUseCaseFactory create(Provider<WebRepository> webRepositoryProvider,
       Provider<DataStore<AppDataStoreDto>> appDataStoreProvider) {
-    return new DomainModule_ProvideLogoutUseCaseFactory(webRepositoryProvider, appDataStoreProvider);
+    return new DomainModule_ProvideLogInUseCaseFactory(webRepositoryProvider, appDataStoreProvider);
   }
 
-  public static LogInUseCase provideLogoutUseCase(WebRepository webRepository,
+  public static LogInUseCase provideLogInUseCase(WebRepository webRepository,
       DataStore<AppDataStoreDto> appDataStore) {
-    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideLogoutUseCase(webRepository, appDataStore));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideLogInUseCase(webRepository, appDataStore));
   }
 }
