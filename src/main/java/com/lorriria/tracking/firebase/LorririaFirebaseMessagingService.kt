@@ -39,13 +39,9 @@ class LorririaFirebaseMessagingService : Hilt_LorririaFirebaseMessagingService()
         try {
             val message: String?
             if (remoteMessage.data.isNotEmpty()) {
-                val title = remoteMessage.data["title"]
-                val returnMessage = remoteMessage.data["body"] ?: ""
-                message = returnMessage
+                message = remoteMessage.data["body"] ?: ""
             } else {
-                val messageTitle = remoteMessage.notification?.title ?: ""
-                val messageBody = remoteMessage.notification?.body ?: ""
-                message = messageBody
+                message = remoteMessage.notification?.body ?: ""
             }
             voiceMessage(message)
         } catch (e: Exception) {

@@ -295,7 +295,6 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     private fun handleIntent() {
         // Opens the notifications list only when "is_from_notification" is true; a missing extra
         // defaults to false.
-        val intent = intent
         if (intent != null) {
             val fromNotification = intent.getBooleanExtra("is_from_notification", false)
             if (fromNotification) {
@@ -305,8 +304,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     private fun navigateIfNeeded() {
-        val menuItem = com.lorriria.tracking.R.id.fragmentNotificationsList
-        navigationController.navigate(menuItem)
+        navigationController.navigate(R.id.fragmentNotificationsList)
     }
 
 
