@@ -126,7 +126,7 @@ class FragmentOTP : Hilt_FragmentOTP() {
                         // login stays on this screen and shows the server message as an error,
                         // even though success is true.
                         if (result.value.data?.user_role != "Driver") {
-                            val intent = Intent(requireContext(), ProfileFlowActivity::class.java as Class<*>)
+                            val intent = Intent(requireContext(), ProfileFlowActivity::class.java)
                             startActivity(intent)
                             // finishAffinity clears the login screens beneath, so back from the
                             // profile flow leaves the app instead of returning to OTP entry.
