@@ -46,7 +46,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // Observers are attached before any click can trigger a call, so the first Loading state
         // is not missed.
         observesSignInFlow()
-        observesVerifyOtpFlow()
+        observesLoginPasswordFlow()
         binding.buttonLogin.setOnClickListener {
             if (isValid()) {
                 loginUsernamePassword()
@@ -141,14 +141,14 @@ class LoginFragment : Hilt_LoginFragment() {
      * The password is sent as typed; only the mobile field is validated beforehand.
      */
     private fun loginUsernamePassword() {
-        viewModel.loginEmailPasswordCall(
+        viewModel.loginPasswordCall(
             binding.editMobile.text.toString(),
             binding.editPassword.text.toString(),
         )
     }
 
-    private fun observesVerifyOtpFlow() {
-        // Handles the mobile and password login started by the button, despite the OTP name.
+    private fun observesLoginPasswordFlow() {
+        // Handles the mobile and password login started by the button.
         viewModel.loginPasswordFlow.onEach {
             when (it) {
                 is ApiCallingState.Loading -> showProgress(this)

@@ -52,7 +52,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun loginEmailPasswordCall(mobileNo: String, password: String) {
+    fun loginPasswordCall(mobileNo: String, password: String) {
         viewModelScope.launch {
             _loginPasswordFlow.emit(ApiCallingState.Loading)
             loginUsernamePasswordOtpUseCase.execute(
