@@ -366,9 +366,9 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
             }
     }
 
-     var enabled = false
+     var destroyed = false
     /**
-     * The loop runs until onDestroy sets enabled to true, so any periodic job started here stops
+     * The loop runs until onDestroy sets destroyed to true, so any periodic job started here stops
      * only when the fragment is destroyed, not when its view is. A repeatMillis of zero still
      * yields at each delay but repeats as fast as the dispatcher allows.
      */
@@ -376,7 +376,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
         repeatMillis: Long,
         action: () -> Unit
     ) = launch {
-        while (!enabled) {
+        while (!destroyed) {
             action()
             delay(repeatMillis)
         }
@@ -384,7 +384,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
 
     override fun onDestroy() {
         super.onDestroy()
-        enabled = true
+        destroyed = true
     }
 
     private fun observesLiveLocationBus() {
@@ -399,11 +399,11 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
                             if (totalStops.size > 0) {
                                 binding.stopsView.routeProgressView.setStops(totalStops)
                                     // Start the driver indicator at the first stop
-                                    val testDriverLocation = MessageItemDto(
+                                    val driverLocation = MessageItemDto(
                                         latitude = totalStops[0].latitude,
                                         longitude = totalStops[0].longtitude
                                     )
-                                    updateDriverIndicator(testDriverLocation)
+                                    updateDriverIndicator(driverLocation)
                             }
                             // Runs even when the stop list is empty, so the "not found" state is
                             // shown in that case.
@@ -444,12 +444,12 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
 
     }
 
-    private fun setUpRecyclerView(routeNames: ArrayList<RouteStop>) {
+    private fun setUpRecyclerView(stops: ArrayList<RouteStop>) {
         // A fresh adapter is created on every call, replacing any previous one on the
         // RecyclerView.
         stopsAdapter = AdapterStopsNewList()
         binding.stopsView.totalStopsRecyclerview.adapter = stopsAdapter
-        stopsAdapter.refresh(routeNames)
+        stopsAdapter.refresh(stops)
     }
 
     private fun listenDriverLocation() {
