@@ -24,7 +24,6 @@ import com.lorriria.tracking.utility.hideProgress
 import com.lorriria.tracking.utility.showErrorBar
 import com.lorriria.tracking.utility.showProgress
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -117,7 +116,7 @@ class FragmentBusDetails : Hilt_FragmentBusDetails() {
             val bundle = Bundle();
             // The stops travel as a JSON string, so the bottom sheet must parse it with Gson back
             // into RouteStop items.
-            bundle.putSerializable("totalStops", Gson().toJson(totalStops) as Serializable);
+            bundle.putSerializable("totalStops", Gson().toJson(totalStops));
             totalStopsBottomsheet.setArguments(bundle);
             totalStopsBottomsheet.show(requireActivity().supportFragmentManager,
                 TotalStopsBottomsheet.javaClass.getName());
