@@ -536,8 +536,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
     private fun setDeviceName() {
         val pinfo: PackageInfo =
             requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0)
-        val versionName = pinfo.versionName
-        viewModel.appVersions = versionName
+        viewModel.appVersions = pinfo.versionName
 
         // ANDROID_ID is scoped per app signing key and user on recent Android versions, so the
         // same device can report different ids across builds with different keys.

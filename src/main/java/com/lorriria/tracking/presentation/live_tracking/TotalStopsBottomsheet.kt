@@ -174,9 +174,7 @@ class TotalStopsBottomsheet: Hilt_TotalStopsBottomsheet() {
         val jsonString = bundle!!.getString("totalStops")
 
         val listOfStopsType = object : TypeToken<List<RouteStop?>?>() {}.type
-        val routeStopList = Gson().fromJson<ArrayList<RouteStop>>(jsonString, listOfStopsType)
-
-        totalStops = routeStopList
+        totalStops = Gson().fromJson<ArrayList<RouteStop>>(jsonString, listOfStopsType)
 
 
         if(totalStops.size > 0){
@@ -196,8 +194,7 @@ class TotalStopsBottomsheet: Hilt_TotalStopsBottomsheet() {
 
         }else{
             //show no bus stops found
-            val notFound = stopsBinding.notFound
-            notFound.visible()
+            stopsBinding.notFound.visible()
         }
 
 
