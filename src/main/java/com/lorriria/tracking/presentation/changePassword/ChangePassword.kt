@@ -37,7 +37,7 @@ class ChangePassword : Hilt_ChangePassword() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.include.tvTitle.text = getString(R.string.change_password)
-        observesStudentsDetailsFlow()
+        observesChangePasswordFlow()
         setEventListener()
 
     }
@@ -68,12 +68,12 @@ class ChangePassword : Hilt_ChangePassword() {
 
             // New and confirm passwords are passed separately and not compared here, so any
             // mismatch is left to the view model or server.
-            viewModel.getStudentsDetailsCall(old_password, new_password, confirm_password)
+            viewModel.changePasswordCall(old_password, new_password, confirm_password)
 
         }
     }
 
-    private fun observesStudentsDetailsFlow() {
+    private fun observesChangePasswordFlow() {
         // Collected in the view's lifecycleScope, so collection ends with onDestroyView.
         viewModel.changePasswordFlow.onEach {
             when (it) {

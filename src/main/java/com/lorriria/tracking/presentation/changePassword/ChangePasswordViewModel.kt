@@ -24,7 +24,7 @@ class ChangePasswordViewModel @Inject constructor(
     val changePasswordFlow : SharedFlow<ApiCallingState<GetCommonResponse>>
         get() = _changePasswordFlow.asSharedFlow()
 
-    fun getStudentsDetailsCall(oldPassword:String,newPassword:String,newConfirmPassword:String){
+    fun changePasswordCall(oldPassword:String,newPassword:String,newConfirmPassword:String){
 
         viewModelScope.launch {
 
