@@ -117,12 +117,12 @@ class FragmentRouteList : Hilt_FragmentRouteList() {
                     // When success is true but data is null, nothing changes on screen and the
                     // progress indicator is already hidden.
                     if (it.value.success) {
-                        val getUserResponse = it.value.data
-                        if (getUserResponse != null) {
+                        val routeListData = it.value.data
+                        if (routeListData != null) {
                             // A missing or empty list shows the no-record view and keeps whatever
                             // adapter was set before.
-                            if (!getUserResponse.route_names.isNullOrEmpty()) {
-                                setUpRecyclerView(getUserResponse.route_names)
+                            if (!routeListData.route_names.isNullOrEmpty()) {
+                                setUpRecyclerView(routeListData.route_names)
                                 binding.noRecordFound.gone()
                             } else {
                                 binding.noRecordFound.visible()

@@ -30,16 +30,16 @@ class FragmentSchoolRouteListViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is emitted before the request so the UI can show progress.
             _getRouteListFlow.emit(ApiCallingState.Loading)
-            val getRouteListUseCase = getRouteListUseCase.execute(
+            val result = getRouteListUseCase.execute(
                 GetRouteListUseCase.Input(schoolId)
             )
-            getRouteListUseCase.onSuccess {
+            result.onSuccess {
                 _getRouteListFlow.emit(ApiCallingState.Success(it))
                 _getRouteListFlow.emit(ApiCallingState.Idle)
             }
 
             // Failure is not reset.
-            getRouteListUseCase.onFailure {
+            result.onFailure {
                 _getRouteListFlow.emit(ApiCallingState.Failure.Unknown(
                     throwable = it
                 ))
