@@ -48,7 +48,7 @@ class FragmentSchoolList : Hilt_FragmentSchoolList() {
 
     }
 
-    private fun setUpRecyclerView(categories: List<SchoolName>?) {
+    private fun setUpRecyclerView(schools: List<SchoolName>?) {
         // A new adapter is built for each successful response and replaces the previous one.
         adapterSchoolList =
             AdapterSchoolList(object : AdapterSchoolList.AdapterCallbacks {
@@ -69,7 +69,7 @@ class FragmentSchoolList : Hilt_FragmentSchoolList() {
             })
 
         binding.categoryList.adapter = adapterSchoolList
-        adapterSchoolList?.refresh(categories)
+        adapterSchoolList?.refresh(schools)
 
 
     }
