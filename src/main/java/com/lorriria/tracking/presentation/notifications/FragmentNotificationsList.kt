@@ -57,7 +57,7 @@ class FragmentNotificationsList : Hilt_FragmentNotificationsList() {
     private fun setUpRecyclerView() {
         adapterNotifications = AdapterNotifications(
             object : AdapterNotifications.AdapterCallbacks {
-                override fun onItemClick(schoolModel: GetNotificationListResponse.Data?) {
+                override fun onItemClick(notification: GetNotificationListResponse.Data?) {
 
                 }
 

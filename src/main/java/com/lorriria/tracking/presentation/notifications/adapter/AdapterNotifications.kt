@@ -18,7 +18,7 @@ class AdapterNotifications(var onItemsClick: AdapterCallbacks) :
     RecyclerView.Adapter<AdapterNotifications.MyViewHolder>() {
 
     interface AdapterCallbacks {
-        fun onItemClick(make: GetNotificationListResponse.Data?)
+        fun onItemClick(notification: GetNotificationListResponse.Data?)
     }
 
     private var list: ArrayList<GetNotificationListResponse.Data> = arrayListOf()

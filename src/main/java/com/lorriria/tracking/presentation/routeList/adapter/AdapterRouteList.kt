@@ -32,7 +32,7 @@ class AdapterRouteList(var onItemsClick: AdapterCallbacks) :
     }
 
     interface AdapterCallbacks {
-        fun onItemClick(make: RouteName?)
+        fun onItemClick(routeModel: RouteName?)
         fun onMoreDetailsClick(make: String)
     }
 
