@@ -1,1 +1,0 @@
-package com.lorriria.tracking.presentation.videolist
