@@ -170,7 +170,6 @@ class VideoListFragment : Hilt_VideoListFragment() {
         CustomMethods.hideSystemUI(this)
         binding = FragmentVideosBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val intent = intent
         mediaFileUrlOrPath =
             "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/BigBuckBunny.mp4"
         if (intent.hasExtra("drmLicenceUrl")) {
