@@ -660,7 +660,7 @@ class VideoListFragment : Hilt_VideoListFragment() {
                 // Error code 3001 gets one retry with text tracks disabled and their overrides
                 // cleared. Any other error, or a second failure, tears the player down and shows
                 // an alert.
-                if (error.errorCode == 3001 && !hasRetried) {
+                if (error.errorCode == PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED && !hasRetried) {
                     val currentTrackSelectionParameters = exoPlayer?.trackSelectionParameters
                     val newTrackSelectionParameters = currentTrackSelectionParameters!!.buildUpon()
                         .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
