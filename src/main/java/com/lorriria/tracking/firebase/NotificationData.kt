@@ -4,6 +4,16 @@ import android.os.Parcelable
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.parcelize.Parcelize
 
+/**
+ * Intent extra key for carrying a parcelled NotificationData.
+ */
+const val NOTIFICATION_DATA = "notification_data"
+
+const val IS_FROM_NOTIFICATION = "is_from_notification"
+
+
+const val MESSAGE_CHANNEL = "Incoming Messages"
+
 @Parcelize
 data class NotificationData(
     val title: String,
