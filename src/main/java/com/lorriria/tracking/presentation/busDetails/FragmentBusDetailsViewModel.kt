@@ -36,8 +36,8 @@ class FragmentBusDetailsViewModel @Inject constructor(private val appEventsHandl
                 input = GetBusDetailsUseCase.Input(busId, routeIdValue)
             ).onSuccess {
                 _busDetailsFlow.emit(ApiCallingState.Success(it))
-                // Going back to Idle keeps a new collector, such as one after a configuration
-                // change, from getting the same Success again. Failure is not reset.
+                // Idle follows Success, so each collector sees Success and then Idle. Failure is
+                // not reset.
                 _busDetailsFlow.emit(ApiCallingState.Idle)
             }.onFailure {
                 _busDetailsFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))

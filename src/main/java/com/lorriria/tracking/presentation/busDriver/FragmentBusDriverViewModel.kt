@@ -42,8 +42,7 @@ class FragmentBusDriverViewModel
                     driverId = driverId
                 )
             ).onSuccess {
-                // Success is followed at once by Idle so the result is not replayed to later
-                // collectors.
+                // Idle follows Success, so each collector sees Success and then Idle.
                 _driverDetailsFlow.emit(ApiCallingState.Success(it))
                 _driverDetailsFlow.emit(ApiCallingState.Idle)
             }.onFailure {

@@ -32,7 +32,6 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
-import com.lorriria.tracking.utility.fragmentScope
 import com.permissionx.guolindev.PermissionX
 import com.lorriria.tracking.R
 import com.lorriria.tracking.data.datastore.AppDataStoreDto
@@ -47,6 +46,7 @@ import com.lorriria.tracking.presentation.videolist.VideoListFragment
 import com.lorriria.tracking.utility.ApiCallingState
 import com.lorriria.tracking.utility.NotificationCountManager
 import com.lorriria.tracking.utility.RouteProgressCalculator
+import com.lorriria.tracking.utility.fragmentScope
 import com.lorriria.tracking.utility.gone
 import com.lorriria.tracking.utility.permissions
 import com.lorriria.tracking.utility.showErrorBar

@@ -34,8 +34,7 @@ class FragmentEditProfileViewModel @Inject constructor(
             getStudentDetailsUseCase.execute(
                 GetStudentDetailsUseCase.Input(studentId.toString())
             ).onSuccess {
-                // Success is followed at once by Idle, so a repeated call can emit Success again
-                // and late subscribers get no replayed result.
+                // Idle follows Success, so each collector sees Success and then Idle.
                 _getStudentDetailsFlow.emit(ApiCallingState.Success(it))
                 _getStudentDetailsFlow.emit(ApiCallingState.Idle)
             }.onFailure {

@@ -33,8 +33,7 @@ class FragmentRouteHistoryViewModel @Inject constructor(
             getHistoryUseCase.execute(
                 RouteHistoryUseCase.HistoryInput(routeId, date)
             ).onSuccess {
-                // Setting Idle right after Success keeps a finished result from replaying on
-                // resubscribe.
+                // Idle follows Success, so each collector sees Success and then Idle.
                 _getHistoryFlow.emit(ApiCallingState.Success(it))
                 _getHistoryFlow.emit(ApiCallingState.Idle)
             }.onFailure {

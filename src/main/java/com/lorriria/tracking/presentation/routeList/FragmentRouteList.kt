@@ -76,7 +76,8 @@ class FragmentRouteList : Hilt_FragmentRouteList() {
     private fun setUpRecyclerView(list: List<GetRouteNameListResponse.Data.RouteName>) {
         adapterRouteList = AdapterRouteList(object : AdapterRouteList.AdapterCallbacks {
             override fun onItemClick(routeModel: GetRouteNameListResponse.Data.RouteName?) {
-                // Store the chosen route, without blocking the main thread, before opening the home screen
+                // Store the chosen route, without blocking the main thread, before opening the home
+                // screen
                 lifecycleScope.launch {
                     appDataStore.updateData {
                         // Nullable ids pass through toString(), so a null route or a null field is

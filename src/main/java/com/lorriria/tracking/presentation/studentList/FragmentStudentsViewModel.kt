@@ -33,8 +33,7 @@ class FragmentStudentsViewModel @Inject constructor(
 
             getStudentsListUseCase.execute()
                 .onSuccess {
-                    // Emitting Idle straight after Success lets a re-collecting screen see Idle
-                    // instead of redrawing the old result.
+                    // Idle follows Success, so each collector sees Success and then Idle.
                     _getStudentListFlow.emit(ApiCallingState.Success(it))
                     _getStudentListFlow.emit(ApiCallingState.Idle)
                 }

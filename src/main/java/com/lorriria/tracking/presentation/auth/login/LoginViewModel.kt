@@ -38,8 +38,7 @@ class LoginViewModel @Inject constructor(
             _signInFlow.emit(ApiCallingState.Loading)
             logInUseCase.execute(LogInUseCase.SignInInput(phoneNumber)).onSuccess {
                 _signInFlow.emit(ApiCallingState.Success(it))
-                // Resetting to Idle keeps a collector that subscribes later, such as after a
-                // configuration change, from replaying the old Success.
+                // Idle follows Success, so each collector sees Success and then Idle.
                 _signInFlow.emit(ApiCallingState.Idle)
             }.onFailure {
                 // Failure is not reset to Idle.

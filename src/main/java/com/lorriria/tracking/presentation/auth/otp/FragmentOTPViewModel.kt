@@ -37,8 +37,7 @@ class FragmentOTPViewModel @Inject constructor(
             val input=VerifyOtpUseCase.UserLoggedInInput(phoneNumber,otp)
             verifyOtpUseCase.execute(input).onSuccess {
                 _verifyOtpFlow.emit(ApiCallingState.Success(it))
-                // Resets to Idle so a collector that subscribes again, for example after the view
-                // is recreated, does not replay Success.
+                // Idle follows Success, so each collector sees Success and then Idle.
                 _verifyOtpFlow.emit(ApiCallingState.Idle)
             }.exceptionOrNull()?.let { error->
                 _verifyOtpFlow.emit(ApiCallingState.Failure.Unknown(false,error))
